@@ -1,0 +1,10 @@
+package app.ads;
+
+public interface AdEventListener {
+
+  void onAdLoaded(AdContent ad);
+
+  void onEvent(AdEventInfo adEvent);
+
+  void onClose();
+}

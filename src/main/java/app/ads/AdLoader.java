@@ -1,0 +1,139 @@
+package app.ads;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.internal.ads.o8_2;
+import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.u8_2;
+import com.google.android.gms.internal.ads.x_2;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds ad loading as task chains, going either from an ad string or from collected signals, and
+ * then rendering.
+ */
+public final class AdLoader<T> {
+    public final AdStringResolver adRequest;
+    public final RequestContext signalsProvider;
+    public final TaskChainFactory requestFactory;
+    public final LoaderSettings config;
+    public final ResponseParser<T> responseParser;
+    /**
+     * Told true or false in MultiTypeHandler kind 1 once loading ends.
+     */
+    public final LoadStateListener sessionManager;
+    public AdResponse cachedResponse;
+    public final ClockSource clock;
+    public final SignalSource timeProvider;
+    public final Executor executor;
+    public final EventLogger eventLogger;
+    public final ErrorHandler errorHandler;
+
+    public AdLoader(AdStringResolver adRequest, RequestContext signalsProvider, TaskChainFactory requestFactory, LoaderSettings config, ResponseParser<T> responseParser, LoadStateListener sessionManager, AdResponse cachedResponse, ClockSource clock, SignalSource timeProvider, Executor executor, EventLogger eventLogger, ErrorHandler errorHandler) {
+        this.adRequest = adRequest;
+        this.signalsProvider = signalsProvider;
+        this.requestFactory = requestFactory;
+        this.config = config;
+        this.responseParser = responseParser;
+        this.sessionManager = sessionManager;
+        this.cachedResponse = cachedResponse;
+        this.clock = clock;
+        this.timeProvider = timeProvider;
+        this.executor = executor;
+        this.eventLogger = eventLogger;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * With no ad string and no pair, the ad comes from signals. Otherwise the cache lookup by
+     * request ID is tried first, then the pair, and anything else fails with code 14.
+     */
+    public final AdFuture<AdResponse> loadAdResponse() {
+        RequestParams params = this.signalsProvider.params;
+        if (params.adString == null && params.adStringPair == null) {
+            return loadFromSignals(this.timeProvider.requestSignals());
+        }
+        TaskChainFactory factory = this.requestFactory;
+        r5_2 task = r5_2.SERVER_TRANSACTION;
+        AdStringResolver resolver = this.adRequest;
+        String adString = resolver.context.params.adString;
+        AdFuture<AdResponse> future;
+        if (!TextUtils.isEmpty(adString) && FlagRegistry.INSTANCE.values.a(Flags.AD_STRING_LOOKUP_ENABLED).booleanValue()) {
+            String requestId = AdStringResolver.extractRequestId(adString);
+            // An ad string with no extractable request ID fails with code 15 instead of falling
+            // through to the pair check.
+            if (TextUtils.isEmpty(requestId)) {
+                if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
+                    resolver.failureTracker.c(true);
+                }
+                future = new o8_2<>(new AdLoadException(15, "Invalid ad string."));
+                return TaskChains.fromFuture(future, task, factory).build();
+            }
+            String cached = resolver.provider.s().zzb(requestId);
+            if (!TextUtils.isEmpty(cached)) {
+                future = resolver.resolve(adString, resolver.parse(cached));
+                return TaskChains.fromFuture(future, task, factory).build();
+            }
+        }
+        AdStringPair pair = resolver.context.params.adStringPair;
+        if (pair != null) {
+            // With verification off, the pair is used without comparing IDs.
+            if (!FlagRegistry.INSTANCE.values.a(Flags.VERIFY_REQUEST_ID).booleanValue()) {
+                future = resolver.resolve(pair.adString, resolver.parse(pair.responseString));
+                return TaskChains.fromFuture(future, task, factory).build();
+            }
+            String expectedId = AdStringResolver.extractRequestId(pair.adString);
+            String actualId = AdStringResolver.extractRequestId(pair.responseString);
+            // Both IDs must match and be non-empty; a match removes the cached entry via zzd
+            // before resolving.
+            if (!TextUtils.isEmpty(actualId) && expectedId.equals(actualId)) {
+                resolver.provider.s().zzd(expectedId);
+                future = resolver.resolve(pair.adString, resolver.parse(pair.responseString));
+                return TaskChains.fromFuture(future, task, factory).build();
+            }
+        }
+        if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
+            resolver.failureTracker.c(true);
+        }
+        future = new o8_2<>(new AdLoadException(14, "Mismatch request IDs."));
+        return TaskChains.fromFuture(future, task, factory).build();
+    }
+
+    public final AdFuture<AdResponse> loadFromSignals(AdFuture<q1_2> signals) {
+        r5_2 task = r5_2.SERVER_TRANSACTION;
+        // A stored response bypasses the network and the scheduler entirely.
+        AdResponse response = this.cachedResponse;
+        if (response != null) {
+            TaskChainFactory factory = this.requestFactory;
+            return TaskChains.fromFuture(u8_2.u(response), task, factory).build();
+        }
+        x_2 scheduler = zzt.zzc();
+        Objects.requireNonNull(scheduler);
+        if (FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_ENABLED).booleanValue()) {
+            // Clears any pending post before posting again, so only one delayed run stays queued.
+            synchronized (scheduler.b) {
+                scheduler.e();
+                Handler handler = com.google.android.gms.ads.internal.util.zzt.zza;
+                handler.removeCallbacks(scheduler.a);
+                handler.postDelayed(scheduler.a, FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_DELAY_MS).longValue());
+            }
+        }
+        TaskChain chain = this.requestFactory.start(task, signals);
+        return chain.thenAsync(new ResponseLogger(this.eventLogger), chain.factory.a).build();
+    }
+
+    public final AdFuture<T> loadRenderedAd(AdFuture<AdResponse> response) {
+        TaskChain chain = this.requestFactory.start(r5_2.RENDERER, response).then(new RenderCallback(this)).parseWith(this.responseParser);
+        // The timeout is added only when the skip flag is off; it is read in seconds.
+        if (!FlagRegistry.INSTANCE.values.a(Flags.SKIP_RENDER_TIMEOUT).booleanValue()) {
+            chain = chain.withTimeout(FlagRegistry.INSTANCE.values.a(Flags.RENDER_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS);
+        }
+        return chain.build();
+    }
+}

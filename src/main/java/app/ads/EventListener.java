@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface EventListener {
+    void onEvent(AdEvent event);
+
+    void onResult(com.google.android.gms.internal.ads.q1_2 result);
+}

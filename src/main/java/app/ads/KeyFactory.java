@@ -1,0 +1,15 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyFactory extends PrimitiveFactory {
+    public KeyFactory(final Class c) {
+        super((Class)c);
+    }
+
+    @Override
+    public final Object getPrimitive(final Object o) throws GeneralSecurityException {
+        final MacKeyProto key = (MacKeyProto)o;
+        return new MacPrimitive(new com.google.android.gms.internal.ads.j1_2(key.getKeyValue().toByteArray()), key.getParams().getTagSize());
+    }
+}

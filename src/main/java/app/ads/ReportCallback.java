@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface ReportCallback extends IInterface {
+    void reportEvent(String str, String str2);
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.talvovia.witers.appui.SettingActivity;
+
+public final class RateAppClickListener implements DialogInterface.OnClickListener {
+    public final SettingActivity activity;
+
+    // Opens the app's store page
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Activity activity = this.activity;
+        Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // The new-task flag lets this intent start outside the current task; without a store app
+        // the call throws, because nothing catches it.
+        intent.addFlags(268435456);
+        activity.startActivity(intent);
+    }
+
+    public RateAppClickListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+}

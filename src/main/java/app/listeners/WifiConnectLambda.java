@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.ViewGroup;
+
+import com.talvovia.witers.appui.AddWifiActivity;
+import model.WifiConnectItem;
+
+/**
+ * Receives the result of the connect call started from the add-Wi-Fi screen.
+ */
+public final class WifiConnectLambda extends i8.h_2 implements h8.l_2 {
+    public final AddWifiActivity activity;
+
+    // Called with the connected item, or null when connecting failed
+    @Override
+    public Object g(Object o) {
+        WifiConnectItem wifiConnectItem = (WifiConnectItem) o;
+        AddWifiActivity activity = this.activity;
+        ViewGroup loadingLayout = activity.binding.loadingLayout;
+        h8.a_2<z7.m_2> timeoutAction = activity.timeoutAction;
+        // This removes a new runnable instance, and a view removes only the same instance that was
+        // posted, so the pending timeout still runs.
+        loadingLayout.removeCallbacks(new DelayedCallbackRunnable(timeoutAction, 5));
+        // Reports success only when a connected item came back.
+        this.activity.finishWithResult(wifiConnectItem != null);
+        return z7.m_2.a;
+    }
+
+    public WifiConnectLambda(AddWifiActivity addWifiActivity) {
+        super(1);
+        this.activity = addWifiActivity;
+    }
+}
