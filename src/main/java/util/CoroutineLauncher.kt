@@ -3,7 +3,7 @@
 package util
 
 import android.util.Log
-import app.ads.QrMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix as QrMatrix
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -26,6 +26,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.withCoroutineContext
+import kotlinx.coroutines.launch as launchCoroutine
 
 object CoroutineLauncher {
 
@@ -76,9 +77,7 @@ object CoroutineLauncher {
             newContext += Dispatchers.Default
         }
         // A lazy coroutine does not run until it is started or joined.
-        val coroutine = (if (start.isLazy) LazyStandaloneCoroutine(newContext, block) else StandaloneCoroutine(newContext, active = true)) as AbstractCoroutine<Unit>
-        coroutine.start(start, coroutine, block)
-        return coroutine
+        return launchCoroutine(newContext, start, block)
     }
 
     @JvmStatic
@@ -113,7 +112,7 @@ object CoroutineLauncher {
             // -1 makes the first cell of each line start a new run unless a cell holds -1.
             previous = -1
             for(inner in 0 until  innerLength){
-                cell = if(horizontal) matrix.cells[outer][inner] else matrix.cells[inner][outer]
+                cell = if(horizontal) matrix.array[outer][inner] else matrix.array[inner][outer]
                 if(cell == previous)runStart++
                 else{
                     if(runStart >= 5)penalty += runStart - 5 + 3

@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class AdRequestProto extends ProtoMessage<AdRequestProto, AdRequestProtoBuilder> implements ProtoMessageType {
+public final class AdRequestProto extends LiteMessage<AdRequestProto, AdRequestProtoBuilder> implements LiteMessageView {
     private static final AdRequestProto DEFAULT_INSTANCE;
 
     static {
-        ProtoMessage.registerDefaultInstance(AdRequestProto.class, DEFAULT_INSTANCE = new AdRequestProto());
+        LiteMessage.registerDefaultInstance(AdRequestProto.class, DEFAULT_INSTANCE = new AdRequestProto());
     }
 
     private FormatMessage format;
@@ -21,7 +21,7 @@ public final class AdRequestProto extends ProtoMessage<AdRequestProto, AdRequest
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+    public final Object dispatch(final int n, final Object o, final Object o2) {
         switch (n - 1) {
             default:
                 return null;
@@ -32,7 +32,7 @@ public final class AdRequestProto extends ProtoMessage<AdRequestProto, AdRequest
             case 3:
                 return new AdRequestProto();
             case 2:
-                return new ProtoMessageInfo(AdRequestProto.DEFAULT_INSTANCE, "", new Object[] { "", "", AdFormatType.VERIFIER, "", "" });
+                return new MessageInfo(AdRequestProto.DEFAULT_INSTANCE, "", new Object[] { "", "", AdFormatType.VERIFIER, "", "" });
             case 0:
                 return (byte)1;
         }

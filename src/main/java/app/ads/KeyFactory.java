@@ -2,7 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFactory extends PrimitiveFactory {
+public final class KeyFactory extends KeyPrimitiveFactory {
     public KeyFactory(final Class c) {
         super((Class)c);
     }

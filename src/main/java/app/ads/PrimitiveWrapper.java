@@ -2,7 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class PrimitiveWrapper extends PrimitiveFactory
+public final class PrimitiveWrapper extends KeyPrimitiveFactory
 {
     public final int type;
     

@@ -2,11 +2,11 @@ package app.ads;
 
 import java.util.Objects;
 
-public final class SettingsMessage extends ProtoMessage<SettingsMessage, SettingsMessageBuilder> implements ProtoMessageType {
+public final class SettingsMessage extends LiteMessage<SettingsMessage, SettingsMessageBuilder> implements LiteMessageView {
     private static final SettingsMessage DEFAULT_INSTANCE;
     
     static {
-        ProtoMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
+        LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
     }
     
     private int bitField0;
@@ -40,7 +40,7 @@ public final class SettingsMessage extends ProtoMessage<SettingsMessage, Setting
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+    public final Object dispatch(final int n, final Object o, final Object o2) {
         switch (n - 1) {
             default:
                 return null;
@@ -51,7 +51,7 @@ public final class SettingsMessage extends ProtoMessage<SettingsMessage, Setting
             case 3:
                 return new SettingsMessage();
             case 2:
-                return new ProtoMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", SettingsMode.VERIFIER, "", "" });
+                return new MessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", SettingsMode.VERIFIER, "", "" });
             case 0:
                 return (byte)1;
         }

@@ -69,7 +69,6 @@ class AdBannerManager {
             }
             override fun onAdLoaded() {
                 loadedViews.add(adView)
-                failureCount++
                 loading = false
                 onLoaded?.invoke()
                 onLoaded = null
@@ -90,7 +89,7 @@ class AdBannerManager {
         /**
          * Lazily created single instance shared by all callers.
          */
-        private val instance by lazy { AdBannerManager() }
+        private val instance = AdBannerManager()
         @JvmStatic
         @JvmName("getInstance")
         fun get() = instance

@@ -58,12 +58,12 @@ public final class AddWifiClickListener implements View.OnClickListener {
                     String mac = activity.binding.macEdit.getText().toString();
                     // Any non-empty password marks the network as secured, whatever its real type.
                     if (password.length() != 0) {
-                        security = "WAP";
+                        security = "WPA";
                     }
                     (activity.connectItem = new WifiConnectItem()).setSsid(name);
                     WifiConnectItem connectItem = activity.connectItem;
                     if (connectItem != null) {
-                        connectItem.security = security;
+                        connectItem.securityType = security;
                     }
                     if (connectItem != null) {
                         connectItem.setBssid(mac);
@@ -78,12 +78,12 @@ public final class AddWifiClickListener implements View.OnClickListener {
                     activity.binding.loadingLayout.setVisibility(0);
                     WifiConnectItem connectItem2 = activity.connectItem;
                     if (connectItem2 != null) {
-                        ((WifiViewModel) activity.viewModel.getValue()).connect(connectItem2.ssid, connectItem2.password, connectItem2.bssid, connectItem2.security, new WifiConnectLambda(activity));
+                        ((WifiViewModel) activity.viewModel.getValue()).connectWifi(connectItem2.ssid, connectItem2.bssid, connectItem2.password, connectItem2.securityType, new WifiConnectLambda(activity));
                     }
                     ViewGroup loadingLayout = activity.binding.loadingLayout;
-                    h8.a_2<z7.m_2> timeoutAction = activity.timeoutAction;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> timeoutAction = activity.timeoutAction;
                     // Run the timeout action after a random delay in seconds
-                    loadingLayout.postDelayed(new DelayedCallbackRunnable(timeoutAction, 4), k8.c_2.h.c(3, 5) * 1000L);
+                    loadingLayout.postDelayed(new DelayedCallbackRunnable(timeoutAction, 4), kotlin.random.Random.Default.nextInt(3, 5) * 1000L);
                     return;
                 }
                 activity.binding.errorText.setText(activity.getString(R.string.wifi_name_no_empty));

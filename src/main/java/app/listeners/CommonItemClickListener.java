@@ -3,24 +3,24 @@ package app.listeners;
 import android.view.View;
 
 import com.talvovia.witers.appui.CommonActivity;
-import m2.d_2;
-import n2.a_2;
-import n2.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Both the click and the child-click callbacks open the item at the tapped position.
  */
-public final class CommonItemClickListener implements b_2, a_2 {
+public final class CommonItemClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final CommonActivity activity;
 
     @Override
-    public void a(d_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommonActivity activity = this.activity;
         activity.openItem(position);
     }
 
     @Override
-    public void d(d_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommonActivity activity = this.activity;
         activity.openItem(position);
     }

@@ -5,9 +5,9 @@ package app.listeners;
  */
 public final class DelayedCallbackRunnable implements Runnable {
     public final int type;
-    public final h8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DelayedCallbackRunnable(h8.a_2 callback, int i) {
+    public DelayedCallbackRunnable(kotlin.jvm.functions.Function0 callback, int i) {
         this.type = i;
         this.callback = callback;
     }
@@ -18,40 +18,40 @@ public final class DelayedCallbackRunnable implements Runnable {
         // Each branch and the default make the same call, so any int type is accepted.
         switch (this.type) {
             case 0:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 1:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 2:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 3:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 4:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 5:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 6:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 7:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 8:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 9:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             case 10:
-                this.callback.b();
+                this.callback.invoke();
                 return;
             default:
-                this.callback.b();
+                this.callback.invoke();
                 return;
         }
     }

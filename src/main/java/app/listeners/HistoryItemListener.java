@@ -8,25 +8,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.talvovia.witers.appui.HistoryActivity;
 import com.talvovia.witers.appui.MainActivity;
 import com.talvovia.witers.appui.MoreActivity;
-import m2.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import model.WifiConnectItem;
-import n2.a_2;
-import n2.b_2;
-import n2.c_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * Plain clicks, child clicks and long presses on a history row all open the more screen in
  * change-password mode.
  */
-public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshListener, b_2, a_2, c_2 {
+public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener, OnItemLongClickListener {
     public final HistoryActivity activity;
 
     @Override
-    public void a(d_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HistoryActivity activity = this.activity;
-        d_2 historyAdapter = activity.adapter;
+        BaseQuickAdapter historyAdapter = activity.adapter;
         // The position must be inside the adapter list, or the get call throws.
-        WifiConnectItem item = (WifiConnectItem) historyAdapter.c.get(position);
+        WifiConnectItem item = (WifiConnectItem) historyAdapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         // The selection is passed through a static field rather than the intent, so it must be set
@@ -42,10 +42,10 @@ public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public boolean c(d_2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         HistoryActivity activity = this.activity;
-        d_2 historyAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) historyAdapter.c.get(position);
+        BaseQuickAdapter historyAdapter = activity.adapter;
+        MainActivity.selectedItem = (WifiConnectItem) historyAdapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         activity.startActivity(intent);
@@ -53,10 +53,10 @@ public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public void d(d_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         HistoryActivity activity = this.activity;
-        d_2 historyAdapter = activity.adapter;
-        WifiConnectItem item = (WifiConnectItem) historyAdapter.c.get(position);
+        BaseQuickAdapter historyAdapter = activity.adapter;
+        WifiConnectItem item = (WifiConnectItem) historyAdapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         MainActivity.selectedItem = item;

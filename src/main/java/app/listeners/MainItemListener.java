@@ -8,12 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.talvovia.witers.appui.MainActivity;
 import com.talvovia.witers.appui.MoreActivity;
 import com.talvovia.witers.appui.PwdLinkActivity;
-import k0.k_2;
-import k0.w_2;
-import m2.d_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import model.WifiConnectItem;
-import n2.b_2;
-import n2.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.Objects;
 
@@ -21,14 +21,14 @@ import java.util.Objects;
  * A click opens the password-link screen and a long press opens the more screen, both for the
  * tapped row.
  */
-public final class MainItemListener implements k_2, SwipeRefreshLayout.OnRefreshListener, b_2, c_2 {
+public final class MainItemListener implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemLongClickListener {
     public final MainActivity activity;
 
     @Override
-    public void a(d_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MainActivity activity = this.activity;
-        d_2 mainAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.c.get(position);
+        BaseQuickAdapter mainAdapter = activity.adapter;
+        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.getData().get(position);
         // Throws if the view model is null, before any screen is started.
         Objects.requireNonNull(activity.getViewModel());
         activity.startActivity(new Intent(activity, PwdLinkActivity.class));
@@ -44,20 +44,20 @@ public final class MainItemListener implements k_2, SwipeRefreshLayout.OnRefresh
      * Returns true so the long press is consumed.
      */
     @Override
-    public boolean c(d_2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         MainActivity activity = this.activity;
-        d_2 mainAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.c.get(position);
+        BaseQuickAdapter mainAdapter = activity.adapter;
+        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.getData().get(position);
         activity.startActivity(new Intent(activity, MoreActivity.class));
         return true;
     }
 
     // Applies the window insets as padding to the title and the root view
     @Override
-    public w_2 d(View view, w_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         MainActivity activity = this.activity;
-        int top = insets.a(1).b;
-        int bottom = insets.a(2).d;
+        int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         View title = activity.binding.title;
         title.setPadding(title.getPaddingLeft(), top, title.getPaddingRight(), title.getPaddingBottom());
         View root = activity.binding.root;

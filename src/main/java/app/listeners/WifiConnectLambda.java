@@ -8,22 +8,22 @@ import model.WifiConnectItem;
 /**
  * Receives the result of the connect call started from the add-Wi-Fi screen.
  */
-public final class WifiConnectLambda extends i8.h_2 implements h8.l_2 {
+public final class WifiConnectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddWifiActivity activity;
 
     // Called with the connected item, or null when connecting failed
     @Override
-    public Object g(Object o) {
+    public Object invoke(Object o) {
         WifiConnectItem wifiConnectItem = (WifiConnectItem) o;
         AddWifiActivity activity = this.activity;
         ViewGroup loadingLayout = activity.binding.loadingLayout;
-        h8.a_2<z7.m_2> timeoutAction = activity.timeoutAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> timeoutAction = activity.timeoutAction;
         // This removes a new runnable instance, and a view removes only the same instance that was
         // posted, so the pending timeout still runs.
         loadingLayout.removeCallbacks(new DelayedCallbackRunnable(timeoutAction, 5));
         // Reports success only when a connected item came back.
         this.activity.finishWithResult(wifiConnectItem != null);
-        return z7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public WifiConnectLambda(AddWifiActivity addWifiActivity) {

@@ -3,7 +3,7 @@ package app.wifi
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.viewModelScope
-import app.model.WifiConnectItem
+import model.WifiConnectItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class WifiNetworkCallback(
   override fun onAvailable(network: Network) {
     // Saving runs on IO; the result is delivered to the callback on the main thread.
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-      val item = viewModel.saveWifi(wifiName, password, mac)
+      val item = viewModel.saveWifi(wifiName, mac, password)
       withContext(Dispatchers.Main) {
         callback(item)
       }

@@ -1,6 +1,8 @@
 package app.wifi
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.MacAddress
@@ -15,10 +17,14 @@ import android.os.PatternMatcher
 import androidx.annotation.RequiresPermission
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.WifiConnectItem
+import model.WifiConnectItem
 import com.talvovia.witers.MyAppContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import com.talvovia.witers.dao.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WifiViewModel : ViewModel() {
@@ -132,7 +138,7 @@ class WifiViewModel : ViewModel() {
               .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
               .setNetworkSpecifier(specifier).build()
 
-          val connectCallback = WifiPatternCallback(
+          val connectCallback = WifiNetworkCallback(
             this,
             wifiName, password, mac, callback
           )
@@ -155,7 +161,8 @@ class WifiViewModel : ViewModel() {
 
   /**
    * An existing row keeps its password when the new one is empty and always takes the new mac.
-   * Only new items get networkId, createdAt and a zero status.
+   * Only new items get networkId, createdAt and a zero status. The item is stored before it is
+   * returned.
    */
   suspend fun saveWifi(
     ssid: String,
@@ -163,12 +170,12 @@ class WifiViewModel : ViewModel() {
     password: String,
     networkId: Long? = 0
   ): WifiConnectItem {
-    val original = AppDatabase.database().wifiConnectDao().findBySsid(ssid)
-    return if (original != null) {
+    val original = AppDatabase.getInstance().wifiDao().findBySsid(ssid)
+    return (if (original != null) {
       if (password.isNotEmpty()) {
         original.password = password
       }
-      original.mac = mac
+      original.bssid = mac
       original
     } else {
       val item = WifiConnectItem(
@@ -183,14 +190,46 @@ class WifiViewModel : ViewModel() {
         }
         this.ssid =
           ssid
-        this.mac = mac
+        this.bssid = mac
         createdAt = System.currentTimeMillis()
         status = 0
         lastConnectedAt = 0
       }
       item
-    }
+    }).also { AppDatabase.getInstance().wifiDao().update(it) }
   }
 
   fun currentConnectionInfo(): WifiInfo? = wifiManager.connectionInfo
+
+  fun disconnect() = wifiManager.disconnect()
+
+  /** The text as a QR code bitmap, or null when it cannot be encoded. */
+  fun qrCodeBitmap(text: String): Bitmap? = try {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512)
+    val pixels = IntArray(matrix.width * matrix.height) {
+      if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE
+    }
+    Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+  } catch (e: WriterException) {
+    null
+  }
+}
+
+/** Below Q: the network is already the current one, so it is saved under its network id. */
+suspend fun checkConnection(
+  viewModel: WifiViewModel, wifiName: String, password: String, mac: String, networkId: Int
+) {
+  viewModel.saveWifi(wifiName, mac, password, networkId.toLong())
+}
+
+/** Below Q: waits up to 10 seconds for the network to become the current one, then saves it. */
+suspend fun reconnectNetwork(
+  viewModel: WifiViewModel, wifiName: String, password: String, mac: String, networkId: Int
+) {
+  repeat(10) {
+    if (viewModel.currentConnectionInfo()?.networkId == networkId) {
+      return checkConnection(viewModel, wifiName, password, mac, networkId)
+    }
+    delay(1000)
+  }
 }

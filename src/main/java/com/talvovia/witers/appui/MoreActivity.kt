@@ -40,7 +40,7 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
         supportActionBar?.elevation = 0f
         val isChangePwd = intent.getBooleanExtra("CHANGE_PWD", false)
 
-        val connectItem = MainActivity.connectItem
+        val connectItem = MainActivity.selectedItem
         binding = ActivityMoreBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // With CHANGE_PWD the stored ssid is shown as the title; otherwise the scan result's SSID
@@ -66,7 +66,7 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
             R.id.tvQRCode -> 293
             else -> 0
         }
-        val connectItem = MainActivity.connectItem
+        val connectItem = MainActivity.selectedItem
         // Every action does nothing once the shared item is null, for example after onDestroy has
         // cleared it.
         connectItem?.let {
@@ -102,7 +102,7 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
                     // Builds the standard Wi-Fi QR payload. For example, ssid "Home" and password
                     // "abc" give "WIFI:S:Home;T:WPA;P:abc;M:<security>;". An empty password
                     // switches the type to ESS and leaves P empty.
-                    val qrValue = "WIFI:S:${ssid}${secret}${security};M:${it.security};"
+                    val qrValue = "WIFI:S:${ssid}${secret}${security};M:${it.securityType};"
                     val qrImg = viewModel.qrCodeBitmap(qrValue)
                     // The dialog is shown only when a bitmap was produced.
                     qrImg?.let {
@@ -142,6 +142,6 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the item MainActivity shares with this page.
-        MainActivity.connectItem = null
+        MainActivity.selectedItem = null
     }
 }

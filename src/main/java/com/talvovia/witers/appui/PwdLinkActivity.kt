@@ -21,7 +21,7 @@ import com.moaszk.scegurity.R
 import com.moaszk.scegurity.databinding.ActivityPwdLinkBinding
 import com.talvovia.witers.MyAppContext
 import com.talvovia.witers.dao.AppDatabase
-import ads.BannerAdManager
+import app.ads2.AdBannerManager
 import ads.InterstitialAdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,9 +31,9 @@ import app.wifi.WifiViewModel
 import kotlin.random.Random
 
 class PwdLinkActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityPwdLinkBinding
+    lateinit var binding: ActivityPwdLinkBinding
 
-    private var connectItem: WifiConnectItem? = null
+    var connectItem: WifiConnectItem? = null
     private var adView: AdView? = null
     private val viewModel by viewModels<WifiViewModel>()
 
@@ -125,16 +125,16 @@ class PwdLinkActivity : AppCompatActivity() {
             }
         }
 
-        BannerAdManager.get().onLoaded = {
+        AdBannerManager.get().onLoaded = {
             if (!isFinishing) {
-                BannerAdManager.get().getAdView()?.let { view ->
+                AdBannerManager.get().pollAd()?.let { view ->
                     adView = view
                     (view.parent as? ViewGroup)?.removeAllViews()
                     binding.banner.addView(view)
                 }
             }
         }
-        BannerAdManager.get().load()
+        AdBannerManager.get().loadAd()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -235,7 +235,7 @@ class PwdLinkActivity : AppCompatActivity() {
         }
     }
 
-    private fun startConnect() {
+    fun startConnect() {
         binding.llContent.visibility = View.GONE
         binding.llConnecting.visibility = View.VISIBLE
         connectItem?.let { item ->

@@ -3,7 +3,7 @@ package com.talvovia.witers.appui
 import android.net.wifi.ScanResult
 import android.view.View
 import com.moaszk.scegurity.R
-import entity.WifiConnectItem
+import model.WifiConnectItem
 import app.listeners.ScanResultLevelComparator
 
 class WifiListUpdater(
@@ -36,7 +36,7 @@ class WifiListUpdater(
 
         // Sorted with ScanResultLevelComparator before indexing, so wifiIndex refers to the sorted
         // order.
-        if (scanResults.size > 1) scanResults.sortWith(ScanResultLevelComparator())
+        if (scanResults.size > 1) scanResults.sortWith(ScanResultLevelComparator<ScanResult>())
 
         val connectList = ArrayList<WifiConnectItem>(scanResults.size).apply {
             scanResults.forEachIndexed { index, scanResult ->

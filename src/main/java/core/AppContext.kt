@@ -1,0 +1,9 @@
+package core
+
+import android.content.Context
+import com.talvovia.witers.MyAppContext
+
+object AppContext {
+    @JvmStatic
+    fun get(): Context = MyAppContext.get().applicationContext
+}

@@ -1,0 +1,7 @@
+// Stand-in for the merged PDF417 barcode codeword (not rebuilt): only the members app/holder calls.
+package android.support.v4.media.session;
+
+public class b_2 {
+    public int e;
+    public int f;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal ad presenter (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+public class AdPresenter {
+    public com.google.android.gms.internal.ads.a3_2 timer;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's internal form-dismissed listener task (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+public final class DismissTask implements ListenerAction<AppEventHandler> {
+    public final FormCallback callback;
+    public final int kind;
+
+    public DismissTask(FormCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(AppEventHandler listener) {
+        listener.onFormDismissed(callback);
+    }
+}

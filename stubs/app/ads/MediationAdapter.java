@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's internal mediation adapter (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+public class MediationAdapter {
+    public final Delegate delegate;
+    public boolean flag;
+
+    public MediationAdapter(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void configure(boolean flag) {
+        this.flag = flag;
+    }
+
+    public interface Delegate {
+        void w0(remote.WrappedObject<?> context);
+
+        AdapterInfo zzh();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal network response (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+public class Response<T> {
+    public final RequestError error;
+
+    public Response(RequestError error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's internal (ExoPlayer) video renderer (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class VideoRenderer implements Renderer {
+    public final Context context;
+    public final CodecSelector codecSelector;
+    public final CodecFactory codecFactory;
+    public final Handler handler;
+    public final VideoListener listener;
+
+    public VideoRenderer(Context context, CodecSelector codecSelector, CodecFactory codecFactory, Handler handler, VideoListener listener) {
+        this.context = context;
+        this.codecSelector = codecSelector;
+        this.codecFactory = codecFactory;
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

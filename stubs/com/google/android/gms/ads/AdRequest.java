@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's ad request (an ad service, not rebuilt): no network, no targeting.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    /** Set only by a test's own call: while non-null, every load fails with this error code. */
+    public static Integer failWithCode;
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

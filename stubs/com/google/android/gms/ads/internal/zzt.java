@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's internal service registry (not rebuilt): only the members app/ads calls.
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.internal.ads.x_2;
+
+public final class zzt {
+    public static x_2 scheduler;
+
+    public static x_2 zzc() {
+        return scheduler;
+    }
+
+    public static void zzp() {
+    }
+}

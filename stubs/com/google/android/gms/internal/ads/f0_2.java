@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (not rebuilt): app/ads only passes it around.
+package com.google.android.gms.internal.ads;
+
+public class f0_2 {
+}
