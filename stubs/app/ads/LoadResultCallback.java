@@ -2,4 +2,5 @@
 package app.ads;
 
 public interface LoadResultCallback {
+    void onLoadFailed();
 }

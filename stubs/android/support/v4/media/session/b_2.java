@@ -1,4 +1,4 @@
-// Stand-in for the merged PDF417 barcode codeword (not rebuilt): only the members app/holder calls.
+// Stand-in for the PDF417 barcode codeword, merged as b_2 (not rebuilt): only the members app/holder calls.
 package android.support.v4.media.session;
 
 public class b_2 {

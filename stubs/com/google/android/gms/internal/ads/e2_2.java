@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's internal settable future (not rebuilt): only the members app/ads calls.
+package com.google.android.gms.internal.ads;
+
+import app.ads.AdFuture;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public class e2_2<V> extends CompletableFuture<V> implements AdFuture<V> {
+    public void b(V value) {
+        complete(value);
+    }
+
+    public void c(Throwable error) {
+        completeExceptionally(error);
+    }
+
+    @Override
+    public void addListener(Runnable runnable, Executor executor) {
+        whenCompleteAsync((value, error) -> runnable.run(), executor);
+    }
+}
