@@ -126,9 +126,10 @@ class MainFlowTest {
         assertEquals(false, result(silent).getBooleanExtra("IS_SUCCESS", true))
 
         val refused = pwdLink(WifiConnectItem().apply { scanResult = scan("Cafe", -60) })
-        refused.binding.tvConnect.performClick()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).networkCallbacks.last().onUnavailable()
+        val earlier = shadowOf(cm).networkCallbacks.toSet()
+        refused.binding.tvConnect.performClick()
+        (shadowOf(cm).networkCallbacks - earlier).single().onUnavailable()
         assertEquals(false, result(refused).getBooleanExtra("IS_SUCCESS", true))
 
         val item = WifiConnectItem()
