@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * method switches on kind to decide how to cast target. Calling a method whose kind branch does
  * not match the stored target throws ClassCastException.
  */
-public final class MultiTypeHandler implements ResultCallback, InitializationStatus, AdapterInitializer, MessageModifier, ListenerAction, BundleDelivery, zzl, RendererFactory, LoadResultListener, EventTrigger, InfoSupplier, FutureSupplier, AsyncTransform, SplitStrategy {
+public final class MultiTypeHandler implements OutcomeListener, InitializationStatus, AdapterInitializer, MessageModifier, ListenerAction, BundleDelivery, zzl, RendererFactory, LoadResultListener, EventTrigger, InfoSupplier, FutureSupplier, AsyncTransform, SplitStrategy {
     // Selects which behaviour the shared callbacks use for the wrapped target.
     public final int kind;
     /**

@@ -7,6 +7,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public class e2_2<V> extends CompletableFuture<V> implements AdFuture<V> {
+    public final Listeners h = new Listeners();
+
     public void b(V value) {
         complete(value);
     }
@@ -18,5 +20,11 @@ public class e2_2<V> extends CompletableFuture<V> implements AdFuture<V> {
     @Override
     public void addListener(Runnable runnable, Executor executor) {
         whenCompleteAsync((value, error) -> runnable.run(), executor);
+    }
+
+    public final class Listeners {
+        public void a(Runnable runnable, Executor executor) {
+            addListener(runnable, executor);
+        }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's internal render step (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+// Hands the response on unchanged; the loader's ResponseParser renders it.
+public class RenderCallback implements Transform {
+    public final AdLoader loader;
+
+    public RenderCallback(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return response;
+    }
+}

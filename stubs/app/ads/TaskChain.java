@@ -1,0 +1,42 @@
+// Stand-in for the ad SDK's internal task chain (not rebuilt): only the members app/ads calls.
+package app.ads;
+
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.u8_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public class TaskChain {
+    public final TaskChainFactory factory;
+    private final ListenableResult future;
+
+    public TaskChain(TaskChainFactory factory, ListenableResult future) {
+        this.factory = factory;
+        this.future = future;
+    }
+
+    public TaskChain then(Transform step) {
+        return thenAsync(value -> u8_2.u(step.apply(value)), factory.a);
+    }
+
+    public TaskChain thenAsync(Transform step, Executor executor) {
+        return new TaskChain(factory, u8_2.x(future, step, executor));
+    }
+
+    public TaskChain parseWith(ResponseParser parser) {
+        return thenAsync(response -> parser.parse((AdResponse) response), factory.a);
+    }
+
+    // Fails with TimeoutException unless done first; the timer runs on the main looper.
+    public TaskChain withTimeout(int timeout, TimeUnit unit) {
+        e2_2 out = (e2_2) u8_2.x(future, u8_2::u, Runnable::run);
+        UiThread.handler.postDelayed(() -> out.c(new TimeoutException()), unit.toMillis(timeout));
+        return new TaskChain(factory, out);
+    }
+
+    public AdFuture build() {
+        return (AdFuture) future;
+    }
+}
