@@ -1,0 +1,81 @@
+package app.ads
+
+import com.google.android.gms.internal.ads.a3_2
+import com.google.android.gms.internal.ads.e2_2
+import com.google.android.gms.internal.ads.q1_2
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
+import org.json.JSONObject
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MultiTypeHandlerTest {
+    @Test
+    fun referencesSharedPerName() {
+        val h = MultiTypeHandler()
+        val a = h.getOrCreateReference("a")
+        assertSame(a, h.getOrCreateReference("a"))
+        assertNotSame(a, h.getOrCreateReference("b"))
+    }
+
+    @Test
+    fun mediaType() {
+        fun t(j: String) = MultiTypeHandler(JSONObject(j)).mediaType
+        assertEquals(listOf(2, 1, 3, 3), listOf(t("{media_type:0}"), t("{media_type:1}"), t("{media_type:7}"), t("{}")))
+    }
+
+    @Test
+    fun afmaEventsSentToWebView() {
+        val sent = mutableListOf<String>()
+        val h = MultiTypeHandler(PublisherWebView { sent += it })
+        h.reportInterstitialFailure(7, 3)
+        h.reportNativeObjectNotCreated(8)
+        h.reportRewardedLoadFailure(9, 1)
+        h.reportRewardedShowFailure(10, 2)
+        h.trigger()
+        assertEquals(listOf("interstitial onAdFailedToLoad 7 3", "creation nativeObjectNotCreated 8 0",
+            "rewarded onRewardedAdFailedToLoad 9 1", "rewarded onRewardedAdFailedToShow 10 2", "initialize  0 0"),
+            sent.map { JSONObject(it).run { "${get("type")} ${optString("eventName")} ${get("requestId")} ${get("errorCode")}" } })
+    }
+
+    @Test
+    fun transformSharesOneConnection() {
+        var connects = 0
+        val c = ServiceConnector { connects++ }
+        val h = MultiTypeHandler(c)
+        val req = q1_2()
+        assertSame(c.result, h.transform(req))
+        assertSame(c.result, h.transform(q1_2()))
+        assertEquals(listOf(1, 2, req), listOf(connects, c.state, c.request))
+        c.result.b(null)
+        h.transform(req)
+        assertEquals(2, connects)
+        c.state = 3
+        val e = assertThrows(ExecutionException::class.java) { (h.transform(req) as e2_2<*>).get() }
+        assertEquals("Service error 2", e.cause!!.message)
+    }
+
+    @Test
+    fun timerPauseAndResume() {
+        val runs = mutableListOf<Long>()
+        val t = object : a3_2() { override fun v0(delay: Long) { runs += delay } }
+        t.j = a3_2.Clock { 400L }
+        t.k = 1000L
+        t.n = CompletableFuture<Unit>()
+        val h = MultiTypeHandler(AdPresenter().apply { timer = t })
+        h.zzbv(); h.zzbv()
+        assertEquals(listOf(true, 600L), listOf(t.n.isCancelled, t.l))
+        h.zzbw(); h.zzbw()
+        assertEquals(listOf(600L), runs)
+        t.k = 400L
+        t.n = CompletableFuture<Unit>()
+        h.zzbv(); h.zzbw()
+        t.n = null
+        h.zzbv(); assertEquals(-1L, t.l); h.zzbw()
+        h.zzbv(); t.l = 5; t.n = CompletableFuture<Unit>(); h.zzbw()
+        assertEquals(listOf(600L), runs)
+    }
+}
