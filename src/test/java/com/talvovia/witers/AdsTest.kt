@@ -34,7 +34,7 @@ class AdsTest {
     }
 
     @After
-    fun noFailure() { AdRequest.failWithCode = null }
+    fun noFailure() { AdRequest.failLoads = false }
 
     fun splash() = buildActivity(SplashActivity::class.java).setup().get()
 
@@ -105,10 +105,10 @@ class AdsTest {
         app.adsEnabled = false
         load(true)
         app.adsEnabled = true
-        AdRequest.failWithCode = 3
+        AdRequest.failLoads = true
         load(false)
         assertEquals(1, banner.failureCount)
-        AdRequest.failWithCode = null
+        AdRequest.failLoads = false
         load(false)
         assertEquals(1, banner.failureCount)
         assertEquals(1, banner.loadedViews.size)

@@ -2,8 +2,8 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    /** Set only by a test's own call: while non-null, every load fails with this error code. */
-    public static Integer failWithCode;
+    /** Set only by a test's own call: while true, every load fails. */
+    public static boolean failLoads;
 
     public static class Builder {
         public AdRequest build() {

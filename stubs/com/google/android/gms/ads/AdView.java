@@ -30,11 +30,11 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        final Integer failure = AdRequest.failWithCode;
+        final boolean failure = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
-            if (failure != null || adUnitId == null || adSize == null) {
-                listener.onAdFailedToLoad(new LoadAdError(failure != null ? failure : 1));
+            if (failure || adUnitId == null || adSize == null) {
+                listener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
             setBackgroundColor(Color.LTGRAY);

@@ -19,12 +19,12 @@ public abstract class FullScreenAd {
         });
     }
 
-    /** Answers the load with the ad, or with the error a test asked for. */
+    /** Answers the load with the ad, or fails it while a test asks for that. */
     protected static <T> void answer(T ad, java.util.function.Consumer<T> loaded,
                                      java.util.function.Consumer<LoadAdError> failed) {
-        final Integer failure = AdRequest.failWithCode;
+        final boolean failure = AdRequest.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (failure != null) failed.accept(new LoadAdError(failure));
+            if (failure) failed.accept(new LoadAdError());
             else loaded.accept(ad);
         });
     }
