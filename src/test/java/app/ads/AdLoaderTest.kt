@@ -1,11 +1,9 @@
 package app.ads
 
 import android.os.Looper.getMainLooper
-import com.google.android.gms.ads.internal.zzt
 import com.google.android.gms.internal.ads.e2_2
 import com.google.android.gms.internal.ads.q1_2
 import com.google.android.gms.internal.ads.u8_2
-import com.google.android.gms.internal.ads.x_2
 import java.time.Duration
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -47,9 +45,7 @@ class AdLoaderTest {
     private fun AdLoader<*>.code() = try { value(); 0 } catch (e: ExecutionException) { (e.cause as AdLoadException).errorCode }
 
     @Test fun signalsPathGivesStoredResponseElseSignals() {
-        zzt.scheduler = object : x_2() { override fun e() {} }
         assertSame(signal, loader(null).value())
-        zzt.scheduler = null
         val stored = AdResponse()
         assertSame(stored, loader(null, stored = stored).value())
     }

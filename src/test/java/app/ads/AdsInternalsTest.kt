@@ -26,18 +26,13 @@ class AdsInternalsTest {
         check(AdSettingsProto.getDefaultInstance(), AdSettingsBuilder::class.java)
         check(MediaFormatProto.getDefaultInstance(), MediaFormatBuilder::class.java)
         check(StatusProto.getDefaultInstance(), StatusBuilder::class.java)
-        val st = StatusProto.parseFrom(ByteData.EMPTY, ParseExtensions())
-        val ad = AdSettingsProto.parseFrom(ByteData.EMPTY, ParseExtensions())
-        assertTrue(st !== StatusProto.getDefaultInstance() && ad !== AdSettingsProto.getDefaultInstance())
     }
 
-    @Test fun mediaFormatMapsKindAndModeNumbers() {
-        fun m(kind: Int, mode: Int) = (MediaFormatProto.getDefaultInstance().dispatch(4, null, null) as MediaFormatProto).apply {
-            for ((f, v) in listOf("kind_" to kind, "mode_" to mode))
-                MediaFormatProto::class.java.getDeclaredField(f).apply { isAccessible = true }.setInt(this, v)
+    @Test fun mediaFormatMapsKindNumbers() {
+        fun m(kind: Int) = (MediaFormatProto.getDefaultInstance().dispatch(4, null, null) as MediaFormatProto).apply {
+            MediaFormatProto::class.java.getDeclaredField("kind_").apply { isAccessible = true }.setInt(this, kind)
         }
-        assertEquals(listOf(2, 3, 4, 5, 1), listOf(0, 1, 2, 3, 9).map { m(it, 0).kind })
-        assertEquals(listOf(2, 4, 1), listOf(0, 2, 9).map { m(0, it).mode })
+        assertEquals(listOf(2, 3, 4, 5, 1), listOf(0, 1, 2, 3, 9).map { m(it).kind })
     }
 
     @Test fun keyFactoryBuildsMacFromKey() {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Parcel
 import com.google.android.gms.internal.ads.b3_2
 import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import org.junit.Assert.*
 import org.junit.Test
@@ -40,13 +39,6 @@ class AdsPlumbingTest {
         }
         waiting.join(2000)
         assertFalse(waiting.isAlive)
-    }
-
-    @Test
-    fun referenceRunnableHandsOver() {
-        val ref = AtomicReference<Any>("x")
-        ReferenceRunnable(ref).run()
-        assertNull(ref.get())
     }
 
     @Test

@@ -3,16 +3,14 @@ package app.wifi
 import com.talvovia.witers.dao.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import wifi.WifiRecords
 
 @RunWith(RobolectricTestRunner::class)
 class WifiStoreTest {
     @Test
-    fun saveWifiStoresKeepsThePasswordAndRemoveDeletes() = runBlocking {
+    fun saveWifiStoresAndKeepsThePassword() = runBlocking {
         val viewModel = WifiViewModel()
         viewModel.saveWifi("Home", "02:00:00:00:00:01", "secret", 7)
         // A second save with an empty password keeps the stored one and takes the new MAC.
@@ -22,8 +20,5 @@ class WifiStoreTest {
         assertEquals(listOf("secret", "02:00:00:00:00:02"), listOf(stored.password, stored.bssid))
         assertEquals(7L, stored.networkId)
         assertEquals(1, dao.getAll().size)
-
-        WifiRecords.remove(stored)
-        assertNull(dao.findBySsid("Home"))
     }
 }

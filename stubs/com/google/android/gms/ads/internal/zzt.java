@@ -4,10 +4,10 @@ package com.google.android.gms.ads.internal;
 import com.google.android.gms.internal.ads.x_2;
 
 public final class zzt {
-    public static x_2 scheduler;
+    private static final x_2 SCHEDULER = new x_2();
 
     public static x_2 zzc() {
-        return scheduler;
+        return SCHEDULER;
     }
 
     public static void zzp() {
