@@ -4,10 +4,7 @@ package remote;
 import android.os.IBinder;
 
 public abstract class BinderCreator {
-    public final String className;
-
     protected BinderCreator(String className) {
-        this.className = className;
     }
 
     public abstract Object createInterface(IBinder binder);

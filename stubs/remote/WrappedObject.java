@@ -2,9 +2,6 @@
 package remote;
 
 public class WrappedObject<T> {
-    public final T value;
-
     public WrappedObject(T value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,6 @@
 package app.ads;
 
 public class AudioSink {
-    public final AudioProcessor[] processors;
-    public final boolean floatOutput;
-
     public AudioSink(AudioProcessor[] processors, boolean floatOutput) {
-        this.processors = processors;
-        this.floatOutput = floatOutput;
     }
 }

@@ -3,11 +3,9 @@ package app.ads;
 
 public class ConnectorTask implements Runnable {
     public final ServiceConnector connector;
-    public final int kind;
 
     public ConnectorTask(ServiceConnector connector, int kind) {
         this.connector = connector;
-        this.kind = kind;
     }
 
     // Once the shared result is done, the next request starts a new connection.

@@ -2,12 +2,10 @@
 package app.ads;
 
 public final class DeliveryRunnable implements Runnable {
-    public final Request<?> request;
     public final Response<?> response;
     public final Runnable runnable;
 
     public DeliveryRunnable(Request<?> request, Response<?> response, Runnable runnable) {
-        this.request = request;
         this.response = response;
         this.runnable = runnable;
     }

@@ -3,11 +3,9 @@ package app.ads;
 
 public final class DismissTask implements ListenerAction<AppEventHandler> {
     public final FormCallback callback;
-    public final int kind;
 
     public DismissTask(FormCallback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

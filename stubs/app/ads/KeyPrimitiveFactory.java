@@ -4,10 +4,7 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyPrimitiveFactory {
-    public final Class<?> primitiveClass;
-
     public KeyPrimitiveFactory(Class<?> primitiveClass) {
-        this.primitiveClass = primitiveClass;
     }
 
     public abstract Object getPrimitive(Object key) throws GeneralSecurityException;

@@ -3,11 +3,9 @@ package app.ads;
 
 public final class LoadFailedTask implements ListenerAction<AppEventHandler> {
     public final FormCallback callback;
-    public final int kind;
 
     public LoadFailedTask(FormCallback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -3,14 +3,12 @@ package app.ads;
 
 public class MediationAdapter {
     public final Delegate delegate;
-    public boolean flag;
 
     public MediationAdapter(Delegate delegate) {
         this.delegate = delegate;
     }
 
     public void configure(boolean flag) {
-        this.flag = flag;
     }
 
     public interface Delegate {

@@ -4,11 +4,9 @@ package app.ads;
 public final class MessageInfo {
     public final Object defaultInstance;
     public final String info;
-    public final Object[] objects;
 
     public MessageInfo(Object defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
-        this.objects = objects;
     }
 }

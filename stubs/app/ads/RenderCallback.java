@@ -3,10 +3,7 @@ package app.ads;
 
 // Hands the response on unchanged; the loader's ResponseParser renders it.
 public class RenderCallback implements Transform {
-    public final AdLoader loader;
-
     public RenderCallback(AdLoader loader) {
-        this.loader = loader;
     }
 
     @Override

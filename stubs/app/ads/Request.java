@@ -6,13 +6,11 @@ import java.util.List;
 
 public class Request<T> {
     public final List<String> markers = new ArrayList<>();
-    public boolean delivered;
 
     public void addMarker(String marker) {
         markers.add(marker);
     }
 
     public void markDelivered() {
-        delivered = true;
     }
 }

@@ -2,9 +2,6 @@
 package app.ads;
 
 public class Response<T> {
-    public final RequestError error;
-
     public Response(RequestError error) {
-        this.error = error;
     }
 }

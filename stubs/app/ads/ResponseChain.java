@@ -5,13 +5,11 @@ import java.util.concurrent.Executor;
 
 public class ResponseChain {
     public final Executor executor;
-    public boolean running;
 
     public ResponseChain(Executor executor) {
         this.executor = executor;
     }
 
     public static void reset(ResponseChain chain) {
-        chain.running = false;
     }
 }

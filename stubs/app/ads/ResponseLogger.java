@@ -4,10 +4,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.u8_2;
 
 public class ResponseLogger implements Transform {
-    public final EventLogger logger;
-
     public ResponseLogger(EventLogger logger) {
-        this.logger = logger;
     }
 
     @Override

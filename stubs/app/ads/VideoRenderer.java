@@ -5,17 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 
 public class VideoRenderer implements Renderer {
-    public final Context context;
-    public final CodecSelector codecSelector;
-    public final CodecFactory codecFactory;
     public final Handler handler;
-    public final VideoListener listener;
 
     public VideoRenderer(Context context, CodecSelector codecSelector, CodecFactory codecFactory, Handler handler, VideoListener listener) {
-        this.context = context;
-        this.codecSelector = codecSelector;
-        this.codecFactory = codecFactory;
         this.handler = handler;
-        this.listener = listener;
     }
 }

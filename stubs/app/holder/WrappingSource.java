@@ -9,9 +9,6 @@ import app.ads.Source;
 import com.google.android.gms.internal.ads.j2_2;
 
 public class WrappingSource implements Source {
-    public final Source upstream;
-
     public WrappingSource(Context context, Source upstream, String x, int y, j2_2 holder, DelegatingCallback callback) {
-        this.upstream = upstream;
     }
 }
