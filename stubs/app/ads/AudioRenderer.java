@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 
 public class AudioRenderer implements Renderer {
-    public final Handler handler;
-
     public AudioRenderer(Context context, CodecSelector codecSelector, CodecFactory codecFactory, Handler handler, AudioListener listener, AudioSink sink) {
-        this.handler = handler;
     }
 }

@@ -2,11 +2,9 @@
 package app.ads;
 
 public final class DeliveryRunnable implements Runnable {
-    public final Response<?> response;
     public final Runnable runnable;
 
     public DeliveryRunnable(Request<?> request, Response<?> response, Runnable runnable) {
-        this.response = response;
         this.runnable = runnable;
     }
 

@@ -3,10 +3,8 @@ package app.ads;
 
 public final class MessageInfo {
     public final Object defaultInstance;
-    public final String info;
 
     public MessageInfo(Object defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
-        this.info = info;
     }
 }

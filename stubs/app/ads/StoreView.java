@@ -2,9 +2,6 @@
 package app.ads;
 
 public class StoreView {
-    public final Store store;
-
     public StoreView(Store store) {
-        this.store = store;
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 
 public class VideoRenderer implements Renderer {
-    public final Handler handler;
-
     public VideoRenderer(Context context, CodecSelector codecSelector, CodecFactory codecFactory, Handler handler, VideoListener listener) {
-        this.handler = handler;
     }
 }
