@@ -259,7 +259,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
             default:
                 {
                     final Flag<Boolean> flag = Flags.RESPONSE_CODE_TRACKING;
-                    if (ClientConfig.INSTANCE.flags.get(flag).booleanValue()) {
+                    if (ClientConfig.INSTANCE.flags.get(flag).booleanValue() && e.getMessage() != null) {
                         final Matcher matcher = ResponseMonitor.CODE_PATTERN.matcher(e.getMessage());
                         if (matcher.matches()) {
                             final String s = matcher.group(1);

@@ -450,7 +450,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
 
     /**
      * The lock makes creation atomic, so all callers of the same name share one reference. The
-     * final get runs outside the lock, which stays sound only while entries are never removed.
+     * final get runs under the lock too, as the plain map may be resizing for another name.
      */
     public final AtomicReference getOrCreateReference(String str) {
         synchronized (this) {
@@ -458,8 +458,8 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
                 AtomicReference atomicReference = new AtomicReference();
                 ((Map) this.target).put(str, atomicReference);
             }
+            return (AtomicReference) ((Map) this.target).get(str);
         }
-        return (AtomicReference) ((Map) this.target).get(str);
     }
 
     public MultiTypeHandler(SeparatorMatcher separatorMatcher) {
@@ -470,6 +470,14 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
     @Override
     public final Iterator iterator(z_2 splitter, CharSequence charSequence) {
         return new SplitIterator(this, splitter, charSequence);
+    }
+
+    /**
+     * Kind 19 sets this payload on a report through modify.
+     */
+    public MultiTypeHandler(Payload payload) {
+        this.kind = 19;
+        this.target = payload;
     }
 
     public MultiTypeHandler(JSONObject jSONObject) {

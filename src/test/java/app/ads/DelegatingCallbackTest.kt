@@ -22,6 +22,7 @@ class DelegatingCallbackTest {
         assertEquals("204 99", "${t.code} ${t.timestamp}")
         cb.onError(Exception("code 503"))
         cb.onError(Exception("timeout"))
+        cb.onError(Exception())
         assertEquals(503, t.code)
         var n = 0
         val l = DelegatingCallback(LoadNotifier { n++ })

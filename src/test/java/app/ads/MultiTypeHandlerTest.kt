@@ -22,6 +22,16 @@ class MultiTypeHandlerTest {
     }
 
     @Test
+    fun modifySetsThePayloadOnACopyOfBuiltDetails() {
+        val payload = Payload()
+        val report = ReportBuilder()
+        val built = report.instance.details
+        MultiTypeHandler(payload).modify(report)
+        assertSame(payload, report.instance.details.payload)
+        assertNull(built.payload)
+    }
+
+    @Test
     fun mediaType() {
         fun t(j: String) = MultiTypeHandler(JSONObject(j)).mediaType
         assertEquals(listOf(2, 1, 3, 3), listOf(t("{media_type:0}"), t("{media_type:1}"), t("{media_type:7}"), t("{}")))
