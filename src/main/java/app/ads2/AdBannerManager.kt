@@ -74,6 +74,7 @@ class AdBannerManager {
                 onLoaded = null
             }
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                adView.destroy()
                 loading = false
                 failureCount++
                 onLoaded?.invoke()

@@ -83,7 +83,7 @@ public final class AddWifiClickListener implements View.OnClickListener {
                     ViewGroup loadingLayout = activity.binding.loadingLayout;
                     kotlin.jvm.functions.Function0<kotlin.Unit> timeoutAction = activity.timeoutAction;
                     // Run the timeout action after a random delay in seconds
-                    loadingLayout.postDelayed(new DelayedCallbackRunnable(timeoutAction, 4), kotlin.random.Random.Default.nextInt(3, 5) * 1000L);
+                    loadingLayout.postDelayed(activity.timeoutRunnable = new DelayedCallbackRunnable(timeoutAction, 4), kotlin.random.Random.Default.nextInt(3, 5) * 1000L);
                     return;
                 }
                 activity.binding.errorText.setText(activity.getString(R.string.wifi_name_no_empty));

@@ -17,9 +17,13 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // The new-task flag lets this intent start outside the current task; without a store app
-        // the call throws, because nothing catches it.
+        // the exception is only logged, and the tap does nothing.
         intent.addFlags(268435456);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public RateAppClickListener(SettingActivity settingActivity) {

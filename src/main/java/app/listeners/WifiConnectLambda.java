@@ -17,10 +17,8 @@ public final class WifiConnectLambda extends kotlin.jvm.internal.Lambda implemen
         WifiConnectItem wifiConnectItem = (WifiConnectItem) o;
         AddWifiActivity activity = this.activity;
         ViewGroup loadingLayout = activity.binding.loadingLayout;
-        kotlin.jvm.functions.Function0<kotlin.Unit> timeoutAction = activity.timeoutAction;
-        // This removes a new runnable instance, and a view removes only the same instance that was
-        // posted, so the pending timeout still runs.
-        loadingLayout.removeCallbacks(new DelayedCallbackRunnable(timeoutAction, 5));
+        // A view removes only the same instance that was posted, so the posted timeout is taken off.
+        loadingLayout.removeCallbacks(activity.timeoutRunnable);
         // Reports success only when a connected item came back.
         this.activity.finishWithResult(wifiConnectItem != null);
         return kotlin.Unit.INSTANCE;

@@ -26,6 +26,7 @@ import com.talvovia.witers.dao.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WifiViewModel : ViewModel() {
   /**
@@ -75,24 +76,26 @@ class WifiViewModel : ViewModel() {
       // Already on this SSID, so it only checks the connection and does not disconnect first.
       if (connectionInfo != null && connectionInfo.ssid == ssid) {
         viewModelScope.launch(Dispatchers.IO) {
-          checkConnection(
+          val item = checkConnection(
             this@WifiViewModel,
             wifiName, password, mac, connectNetId
           )
+          withContext(Dispatchers.Main) { callback(item) }
         }
       } else {
         wifiManager.disconnect()
         wifiManager.enableNetwork(connectNetId, true)
-        // reconnectNetwork is launched only when reconnect returns true. The callback parameter is
-        // never invoked on this legacy path.
+        // reconnectNetwork is launched only when reconnect returns true; its result goes to the
+        // callback on the main thread, and a failed reconnect reports null at once.
         wifiManager.reconnect().takeIf { it }?.apply {
           viewModelScope.launch(Dispatchers.IO) {
-            reconnectNetwork(
+            val item = reconnectNetwork(
               this@WifiViewModel,
               wifiName, password, mac, connectNetId
             )
+            withContext(Dispatchers.Main) { callback(item) }
           }
-        }
+        } ?: callback(null)
       }
     } else {
       @Suppress("DEPRECATION")
@@ -104,8 +107,8 @@ class WifiViewModel : ViewModel() {
           val specifier = WifiNetworkSpecifier.Builder().apply {
             setSsid(wifiName)
             setWpa2Passphrase(password)
-            // MacAddress.fromString throws on a malformed mac; the surrounding catch swallows it,
-            // so no callback is registered.
+            // MacAddress.fromString throws on a malformed mac; the surrounding catch then reports
+            // failure to the callback.
             setBssid(MacAddress.fromString(mac))
           }.build()
 
@@ -130,7 +133,7 @@ class WifiViewModel : ViewModel() {
           // Prefix match, so a wifiName of Cam also matches Camera1.
           val specifier = WifiNetworkSpecifier.Builder()
             .setSsidPattern(PatternMatcher(wifiName, PatternMatcher.PATTERN_PREFIX)).setBssidPattern(
-              MacAddress.fromString(mac), MacAddress.fromString(mac)
+              MacAddress.fromString(mac), MacAddress.BROADCAST_ADDRESS
             ).build()
 
           val networkRequest =
@@ -152,7 +155,7 @@ class WifiViewModel : ViewModel() {
           }
         }
       } catch (e: Exception) {
-
+        callback(null)
       }
 
 
@@ -218,18 +221,20 @@ class WifiViewModel : ViewModel() {
 /** Below Q: the network is already the current one, so it is saved under its network id. */
 suspend fun checkConnection(
   viewModel: WifiViewModel, wifiName: String, password: String, mac: String, networkId: Int
-) {
-  viewModel.saveWifi(wifiName, mac, password, networkId.toLong())
-}
+): WifiConnectItem = viewModel.saveWifi(wifiName, mac, password, networkId.toLong())
 
-/** Below Q: waits up to 10 seconds for the network to become the current one, then saves it. */
+/**
+ * Below Q: waits up to 10 seconds for the network to become the current one, then saves it; null
+ * when it never does.
+ */
 suspend fun reconnectNetwork(
   viewModel: WifiViewModel, wifiName: String, password: String, mac: String, networkId: Int
-) {
+): WifiConnectItem? {
   repeat(10) {
     if (viewModel.currentConnectionInfo()?.networkId == networkId) {
       return checkConnection(viewModel, wifiName, password, mac, networkId)
     }
     delay(1000)
   }
+  return null
 }

@@ -2,6 +2,7 @@ package com.talvovia.witers
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Build
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 fun idle() = shadowOf(getMainLooper()).idle()
@@ -28,6 +30,12 @@ fun <T> poll(f: () -> T?): T? {
 }
 fun next(a: android.app.Activity): Intent? = shadowOf(a).nextStartedActivity
 fun dao() = AppDatabase.getInstance().wifiDao()
+/** Runs the block as on a device below Android Q. */
+fun belowQ(block: () -> Unit) {
+    val sdk = Build.VERSION.SDK_INT
+    ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+    try { block() } finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -69,6 +77,9 @@ class ScreensTest {
         click(R.id.tvAddWifi)
         assertEquals(AddWifiActivity::class.java.name, next(a)!!.component!!.className)
         assertTrue(a.isFinishing)
+        // Without a store app the tap only closes the dialog.
+        shadowOf(a.application).checkActivities(true)
+        dialogButton(AlertDialog.BUTTON_POSITIVE)
     }
 
     private fun connect(name: String, pwd: String): AddWifiActivity {
@@ -91,6 +102,8 @@ class ScreensTest {
         assertTrue(i.getBooleanExtra("IS_SUCCESS", false))
         assertEquals("Cafe", i.getStringExtra("WIFI_NAME"))
         assertEquals("secret", dao().findBySsid("Cafe")!!.password)
+        // The timeout was taken off the queue.
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).nextScheduledTaskTime)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNull(next(a))
     }

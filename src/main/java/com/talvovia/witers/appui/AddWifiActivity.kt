@@ -26,6 +26,10 @@ class AddWifiActivity : AppCompatActivity() {
         finishWithResult(false)
     }
 
+    /** The posted timeout runnable, so that a connect result can take it off the queue. */
+    @JvmField
+    var timeoutRunnable: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.title = getString(R.string.add_wifi)

@@ -97,12 +97,13 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
                     // A stored ssid wins; when it is empty, the scan result's SSID is used
                     // instead.
                     val ssid = if (it.ssid.isEmpty()) it.scanResult?.SSID else it.ssid
-                    val secret = if (it.password.isEmpty()) ";T:ESS;P:" else ";T:WPA;P:"
-                    val security = it.password
+                    val secret = if (it.password.isEmpty()) ";T:nopass;P:" else ";T:WPA;P:"
+                    val security = it.password.qrEscaped()
                     // Builds the standard Wi-Fi QR payload. For example, ssid "Home" and password
                     // "abc" give "WIFI:S:Home;T:WPA;P:abc;M:<security>;". An empty password
-                    // switches the type to ESS and leaves P empty.
-                    val qrValue = "WIFI:S:${ssid}${secret}${security};M:${it.securityType};"
+                    // switches the type to nopass and leaves P empty; \ ; , " and : in the ssid
+                    // and password are escaped with a backslash.
+                    val qrValue = "WIFI:S:${ssid?.qrEscaped()}${secret}${security};M:${it.securityType};"
                     val qrImg = viewModel.qrCodeBitmap(qrValue)
                     // The dialog is shown only when a bitmap was produced.
                     qrImg?.let {
@@ -145,3 +146,6 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
         MainActivity.selectedItem = null
     }
 }
+
+/** Escapes the characters that delimit the fields of a Wi-Fi QR code. */
+private fun String.qrEscaped() = replace(Regex("""[\\;,":]""")) { "\\" + it.value }

@@ -39,7 +39,8 @@ class PwdLinkActivity : AppCompatActivity() {
 
     private val wifiReceiver = WifiStateReceiver()
 
-    private val timeoutAction: () -> Unit = {
+    // One Runnable instance, so that removeCallbacks takes off the one that was posted.
+    private val timeoutAction = Runnable {
         finishWithResult(false)
     }
 
@@ -217,8 +218,8 @@ class PwdLinkActivity : AppCompatActivity() {
                 binding.llConnecting.removeCallbacks(timeoutAction)
                 finishWithResult(false)
                 connectItem = null
-            } else if (info.networkId == 0 || info.ssid?.replace("\"", "") == connectItem?.ssid) {
-                // A network id of 0 counts as connected without comparing the quoted SSID
+            } else if (info.ssid?.replace("\"", "") == connectItem?.ssid) {
+                // The SSID without its quotes matches the selected item
                 connectItem?.let { item ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         AppDatabase.getInstance().wifiDao().update(item)

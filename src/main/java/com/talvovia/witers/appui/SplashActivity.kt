@@ -52,9 +52,12 @@ class SplashActivity : AppCompatActivity() {
         if (MyAppContext.instance.isNewUser) {
             AdLoader.getInstance().load()
             OpenLoad.getInstance().onAdLoaded = {
-                // Stop the delayed navigation and show the ad instead
-                lifecycleScope.cancel()
-                OpenLoad.getInstance().showAd(this@SplashActivity)
+                // Stop the delayed navigation and show the ad instead, unless this screen is
+                // already closing
+                if (!isFinishing) {
+                    lifecycleScope.cancel()
+                    OpenLoad.getInstance().showAd(this@SplashActivity)
+                }
             }
             OpenLoad.getInstance().onAdFinished = {
                 canNavigate = true

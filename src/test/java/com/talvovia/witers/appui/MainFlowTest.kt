@@ -4,18 +4,29 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
+import android.net.MacAddress
+import android.net.NetworkInfo
+import android.net.NetworkRequest
+import android.net.wifi.WifiNetworkSpecifier
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Looper.getMainLooper
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.moaszk.scegurity.R
+import com.talvovia.witers.belowQ
 import com.talvovia.witers.dao.AppDatabase
 import model.WifiConnectItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -28,9 +39,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiManager
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Records the disconnect that the framework leaves to the system service. */
@@ -89,6 +104,19 @@ class MainFlowTest {
         return next!!
     }
 
+    /** The request Robolectric keeps for a registered network callback. */
+    private fun requestOf(callback: ConnectivityManager.NetworkCallback): NetworkRequest =
+        ReflectionHelpers.getField(ReflectionHelpers.getStaticField<Map<*, Any>>(
+            ShadowConnectivityManager::class.java, "networkCallbacks")[callback], "request")
+
+    /** The text of the QR code the latest dialog shows. */
+    private fun shownQrText(): String {
+        val bitmap = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImage).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
     @Test
     fun listShowsNetworksStrongestFirstWithSavedOnesFilledOrTheEmptyMessage() {
         dao.update(WifiConnectItem().apply { ssid = "Home"; password = "pw" })
@@ -116,6 +144,27 @@ class MainFlowTest {
         assertTrue(intent.getBooleanExtra("IS_SUCCESS", false))
         assertEquals("Home", intent.getStringExtra("WIFI_NAME"))
         assertEquals("secret", dao.findBySsid("Home")!!.password)
+        // The timeout was taken off the queue.
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).nextScheduledTaskTime)
+    }
+
+    @Test
+    fun belowQOnlyTheChosenNetworkCountsAsJoined() = belowQ {
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        fun joined(ssid: String, networkId: Int) {
+            val info = ShadowWifiInfo.newInstance()
+            shadowOf(info).setSSID(ssid)
+            shadowOf(info).setNetworkId(networkId)
+            shadowOf(wifi).setConnectionInfo(info)
+            app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)))
+            shadowOf(getMainLooper()).idle()
+        }
+        val pwd = pwdLink(WifiConnectItem().apply { ssid = "Cafe"; scanResult = scan("Cafe", -60) })
+        joined("Other", 0)
+        assertNull(shadowOf(pwd).nextStartedActivity)
+        joined("Cafe", 3)
+        assertTrue(result(pwd).getBooleanExtra("IS_SUCCESS", false))
     }
 
     @Test
@@ -151,6 +200,11 @@ class MainFlowTest {
         // An open network connects at once.
         val open = pwdLink(WifiConnectItem().apply { scanResult = scan("Cafe", -60, "") })
         assertEquals(View.VISIBLE, open.binding.llConnecting.visibility)
+        // Its request asks for that one BSSID.
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val specifier = requestOf(shadowOf(cm).networkCallbacks.single()).networkSpecifier as WifiNetworkSpecifier
+        assertEquals(MacAddress.fromString("02:00:00:00:00:60") to MacAddress.BROADCAST_ADDRESS,
+            specifier.bssidPatternMatcher.run { first to second })
     }
 
     @Test
@@ -174,9 +228,15 @@ class MainFlowTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertNotNull(dialog.findViewById<ImageView>(R.id.qrImage).drawable)
+        assertEquals("WIFI:S:Home;T:WPA;P:pw;M:;", shownQrText())
 
         more.findViewById<View>(R.id.tvForget).performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
         idleUntil { dao.findBySsid("Home") == null }
+
+        // An open network's code has type nopass, and special characters are escaped.
+        MainActivity.selectedItem = WifiConnectItem().apply { ssid = "Lab;1" }
+        buildActivity(MoreActivity::class.java).setup().get().findViewById<View>(R.id.tvQRCode).performClick()
+        assertEquals("WIFI:S:Lab\\;1;T:nopass;P:;M:;", shownQrText())
     }
 }
