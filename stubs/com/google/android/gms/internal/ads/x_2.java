@@ -3,17 +3,11 @@ package com.google.android.gms.internal.ads;
 
 public class x_2 {
     public final Object b = new Object();
-    private boolean due;
 
-    // The task that is posted with a delay; it marks the scheduler due when it runs.
-    public final Runnable a = () -> {
-        synchronized (b) {
-            due = true;
-        }
-    };
+    // The task that is posted with a delay; the stand-in has no work for it.
+    public final Runnable a = () -> { };
 
-    // Resets the scheduler's state before the task is posted again.
+    // Resets the scheduler's state before the task is posted again; the stand-in keeps none.
     public void e() {
-        due = false;
     }
 }
