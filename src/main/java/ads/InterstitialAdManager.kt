@@ -14,10 +14,10 @@ class InterstitialAdManager {
 
     fun load() {
         // With ads off, an ad already loaded, or a request running, no request is made.
-        if (!MyAppContext.getInstance().adsEnabled || loadedAd != null || loading) return
+        if (!MyAppContext.instance.adsEnabled || loadedAd != null || loading) return
         loading = true
         InterstitialAd.load(
-            MyAppContext.getInstance(), "ca-app-pub-0000000000000000/0000000001",
+            MyAppContext.instance, "ca-app-pub-0000000000000000/0000000001",
             AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     loadedAd = ad

@@ -5,5 +5,5 @@ import com.talvovia.witers.MyAppContext
 
 object AppContext {
     @JvmStatic
-    fun get(): Context = MyAppContext.get().applicationContext
+    fun get(): Context = MyAppContext.instance.applicationContext
 }

@@ -35,7 +35,7 @@ class AdBannerManager {
     fun loadAd() {
         // With ads off, a banner already queued, or failureCount at 8 or more, no request is made
         // and the callback fires at once.
-        if(!MyAppContext.getInstance().adsEnabled || loadedViews.isNotEmpty() || failureCount >= 8){
+        if(!MyAppContext.instance.adsEnabled || loadedViews.isNotEmpty() || failureCount >= 8){
             onLoaded?.invoke()
             onLoaded = null
             return
@@ -43,8 +43,8 @@ class AdBannerManager {
         // Only one request runs at a time; a callback set meanwhile fires when that request ends.
         if(loading)return
         loading = true
-        val adView = AdView(MyAppContext.getInstance())
-        val windowManager = MyAppContext.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val adView = AdView(MyAppContext.instance)
+        val windowManager = MyAppContext.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display: Display = windowManager.getDefaultDisplay()
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -55,7 +55,7 @@ class AdBannerManager {
             (adWidthPixels / density).toInt()
         adView.setAdSize(
             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                MyAppContext.getInstance(), adWidth
+                MyAppContext.instance, adWidth
             )
         )
 

@@ -35,7 +35,7 @@ class WifiViewModel : ViewModel() {
   var networkCallback: ConnectivityManager.NetworkCallback? = null
 
   @Suppress("DEPRECATION")
-  private val wifiManager = MyAppContext.get()
+  private val wifiManager = MyAppContext.instance
     .applicationContext
     .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
@@ -124,7 +124,7 @@ class WifiViewModel : ViewModel() {
             wifiName, password, mac, callback
           )
           networkCallback = connectCallback
-          val cm = MyAppContext.get()
+          val cm = MyAppContext.instance
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
           cm.requestNetwork(
             networkRequest, connectCallback
@@ -146,7 +146,7 @@ class WifiViewModel : ViewModel() {
             wifiName, password, mac, callback
           )
           networkCallback = connectCallback
-          val cm = MyAppContext.get()
+          val cm = MyAppContext.instance
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
           networkCallback?.apply {
             cm.requestNetwork(

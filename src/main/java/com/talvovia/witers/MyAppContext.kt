@@ -12,25 +12,14 @@ class MyAppContext : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        app = this
+        instance = this
         sharedPreferences = getSharedPreferences("app", MODE_PRIVATE)
         // Looks for an ANR of this app every 5 seconds.
         AnrDetector.executor.scheduleWithFixedDelay(AnrDetector.anrCheckTask, 5, 5, TimeUnit.SECONDS)
     }
 
     companion object {
-        private lateinit var app: MyAppContext
-
-        @get:JvmName("current")
-        val instance: MyAppContext get() = app
-
-        @JvmStatic
-        fun get() = app
-
-        @JvmStatic
-        fun a() = app
-
-        @JvmStatic
-        fun getInstance() = app
+        lateinit var instance: MyAppContext
+            private set
     }
 }

@@ -77,7 +77,7 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
                     // The activity is started from the application context rather than this
                     // activity, so it needs a new task.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    MyAppContext.get().startActivity(intent)
+                    MyAppContext.instance.startActivity(intent)
                     // Record removal runs off the main thread in lifecycleScope, so it is
                     // cancelled if this activity is destroyed first.
                     lifecycleScope.launch(Dispatchers.IO) {

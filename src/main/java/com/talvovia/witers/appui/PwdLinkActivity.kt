@@ -121,7 +121,7 @@ class PwdLinkActivity : AppCompatActivity() {
                     }
                     // The receiver is registered on the application context, so it has to be
                     // unregistered there as well; otherwise it would outlive this activity.
-                    MyAppContext.a().registerReceiver(wifiReceiver, filter)
+                    MyAppContext.instance.registerReceiver(wifiReceiver, filter)
                 }
             }
         }
@@ -171,7 +171,7 @@ class PwdLinkActivity : AppCompatActivity() {
             try {
                 // This can throw if onCreate never registered the receiver, for example when the
                 // item was already connected or missing, so the exception is caught.
-                MyAppContext.a().unregisterReceiver(wifiReceiver)
+                MyAppContext.instance.unregisterReceiver(wifiReceiver)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -8,7 +8,7 @@ import com.talvovia.witers.MyAppContext
 import model.WifiConnectItem
 
 /** The saved networks, one row per ssid. */
-class AppDatabase private constructor() : SQLiteOpenHelper(MyAppContext.get(), "wifi.db", null, 1) {
+class AppDatabase private constructor() : SQLiteOpenHelper(MyAppContext.instance, "wifi.db", null, 1) {
     private val dao = WifiConnectDao(this)
 
     override fun onCreate(db: SQLiteDatabase) {
@@ -30,9 +30,9 @@ class AppDatabase private constructor() : SQLiteOpenHelper(MyAppContext.get(), "
         @JvmStatic
         @Synchronized
         fun getInstance(): AppDatabase {
-            if (instance == null || owner !== MyAppContext.get()) {
+            if (instance == null || owner !== MyAppContext.instance) {
                 instance = AppDatabase()
-                owner = MyAppContext.get()
+                owner = MyAppContext.instance
             }
             return instance!!
         }

@@ -19,14 +19,14 @@ class OpenLoad {
     var loading = false
 
     fun loadAd() {
-        if (!MyAppContext.getInstance().adsEnabled || loading) return
+        if (!MyAppContext.instance.adsEnabled || loading) return
         if (loadedAd != null) {
             onAdLoaded?.invoke()
             return
         }
         loading = true
         AppOpenAd.load(
-            MyAppContext.getInstance(), "ca-app-pub-0000000000000000/0000000002",
+            MyAppContext.instance, "ca-app-pub-0000000000000000/0000000002",
             AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     loadedAd = ad
