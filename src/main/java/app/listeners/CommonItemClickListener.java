@@ -15,13 +15,11 @@ public final class CommonItemClickListener implements OnItemClickListener, OnIte
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CommonActivity activity = this.activity;
         activity.openItem(position);
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CommonActivity activity = this.activity;
         activity.openItem(position);
     }
 

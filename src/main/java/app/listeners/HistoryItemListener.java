@@ -23,10 +23,8 @@ public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HistoryActivity activity = this.activity;
-        BaseQuickAdapter historyAdapter = activity.adapter;
         // The position must be inside the adapter list, or the get call throws.
-        WifiConnectItem item = (WifiConnectItem) historyAdapter.getData().get(position);
+        WifiConnectItem item = activity.adapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         // The selection is passed through a static field rather than the intent, so it must be set
@@ -37,15 +35,12 @@ public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onRefresh() {
-        HistoryActivity activity = this.activity;
         activity.refreshData();
     }
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        HistoryActivity activity = this.activity;
-        BaseQuickAdapter historyAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) historyAdapter.getData().get(position);
+        MainActivity.selectedItem = activity.adapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         activity.startActivity(intent);
@@ -54,9 +49,7 @@ public final class HistoryItemListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        HistoryActivity activity = this.activity;
-        BaseQuickAdapter historyAdapter = activity.adapter;
-        WifiConnectItem item = (WifiConnectItem) historyAdapter.getData().get(position);
+        WifiConnectItem item = activity.adapter.getData().get(position);
         Intent intent = new Intent(activity, MoreActivity.class);
         intent.putExtra("CHANGE_PWD", true);
         MainActivity.selectedItem = item;

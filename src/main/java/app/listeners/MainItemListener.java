@@ -11,7 +11,6 @@ import com.talvovia.witers.appui.PwdLinkActivity;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import model.WifiConnectItem;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
@@ -26,9 +25,7 @@ public final class MainItemListener implements OnApplyWindowInsetsListener, Swip
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MainActivity activity = this.activity;
-        BaseQuickAdapter mainAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.getData().get(position);
+        MainActivity.selectedItem = activity.adapter.getData().get(position);
         // Throws if the view model is null, before any screen is started.
         Objects.requireNonNull(activity.getViewModel());
         activity.startActivity(new Intent(activity, PwdLinkActivity.class));
@@ -36,7 +33,6 @@ public final class MainItemListener implements OnApplyWindowInsetsListener, Swip
 
     @Override
     public void onRefresh() {
-        MainActivity activity = this.activity;
         activity.refreshData();
     }
 
@@ -45,9 +41,7 @@ public final class MainItemListener implements OnApplyWindowInsetsListener, Swip
      */
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        MainActivity activity = this.activity;
-        BaseQuickAdapter mainAdapter = activity.adapter;
-        MainActivity.selectedItem = (WifiConnectItem) mainAdapter.getData().get(position);
+        MainActivity.selectedItem = activity.adapter.getData().get(position);
         activity.startActivity(new Intent(activity, MoreActivity.class));
         return true;
     }
@@ -55,7 +49,6 @@ public final class MainItemListener implements OnApplyWindowInsetsListener, Swip
     // Applies the window insets as padding to the title and the root view
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        MainActivity activity = this.activity;
         int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         View title = activity.binding.title;

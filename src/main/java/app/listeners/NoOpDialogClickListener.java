@@ -10,6 +10,6 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
 
     // Only dismisses the dialog
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

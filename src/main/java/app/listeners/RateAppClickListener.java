@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,13 +11,12 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
 
     // Opens the app's store page
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Activity activity = this.activity;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // The new-task flag lets this intent start outside the current task; without a store app
         // the exception is only logged, and the tap does nothing.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             activity.startActivity(intent);
         } catch (Exception e) {

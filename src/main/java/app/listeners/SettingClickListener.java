@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,8 +14,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int type;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.type = i;
+    public SettingClickListener(SettingActivity settingActivity, int type) {
+        this.type = type;
         this.activity = settingActivity;
     }
 
@@ -25,32 +24,27 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // Ask the user to rate the app
-                SettingActivity activity = this.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(R.string.sate_sub);
                 builder.setMessage(R.string.rate_tip);
-                NoOpDialogClickListener noOpListener = NoOpDialogClickListener.INSTANCE;
-                builder.setNegativeButton(R.string.no, noOpListener);
-                RateAppClickListener rateListener = new RateAppClickListener(activity);
-                builder.setPositiveButton(R.string.yes, rateListener);
+                builder.setNegativeButton(R.string.no, NoOpDialogClickListener.INSTANCE);
+                builder.setPositiveButton(R.string.yes, new RateAppClickListener(activity));
                 builder.create().show();
                 return;
             }
             case 1: {
                 // Closes the settings screen after opening the add screen, so Back does not return
                 // to it.
-                Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, AddWifiActivity.class));
                 activity.finish();
                 return;
             }
             case 2: {
                 // Send feedback by e-mail
-                Activity activity = this.activity;
                 // Devices without an e-mail app throw an exception here; it is only logged, so
                 // nothing visible happens.
                 try {
-                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:feedback@app.example"));
                     activity.startActivity(intent);
                 } catch (Exception e) {
@@ -60,12 +54,11 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 // Open the privacy policy
-                Activity activity = this.activity;
                 // If no browser handles the link the exception is only logged, and the tap does
                 // nothing.
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://privacy.example/policy"));
                     activity.startActivity(intent);
                 } catch (Exception e) {

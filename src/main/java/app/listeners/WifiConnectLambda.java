@@ -1,9 +1,7 @@
 package app.listeners;
 
-import android.view.ViewGroup;
 
 import com.talvovia.witers.appui.AddWifiActivity;
-import model.WifiConnectItem;
 
 /**
  * Receives the result of the connect call started from the add-Wi-Fi screen.
@@ -13,14 +11,11 @@ public final class WifiConnectLambda extends kotlin.jvm.internal.Lambda implemen
 
     // Called with the connected item, or null when connecting failed
     @Override
-    public Object invoke(Object o) {
-        WifiConnectItem wifiConnectItem = (WifiConnectItem) o;
-        AddWifiActivity activity = this.activity;
-        ViewGroup loadingLayout = activity.binding.loadingLayout;
+    public Object invoke(Object result) {
         // A view removes only the same instance that was posted, so the posted timeout is taken off.
-        loadingLayout.removeCallbacks(activity.timeoutRunnable);
+        activity.binding.loadingLayout.removeCallbacks(activity.timeoutRunnable);
         // Reports success only when a connected item came back.
-        this.activity.finishWithResult(wifiConnectItem != null);
+        activity.finishWithResult(result != null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ class WifiListUpdater(
 
         // Sorted with ScanResultLevelComparator before indexing, so wifiIndex refers to the sorted
         // order.
-        if (scanResults.size > 1) scanResults.sortWith(ScanResultLevelComparator<ScanResult>())
+        if (scanResults.size > 1) scanResults.sortWith(ScanResultLevelComparator())
 
         val connectList = ArrayList<WifiConnectItem>(scanResults.size).apply {
             scanResults.forEachIndexed { index, scanResult ->
