@@ -37,8 +37,8 @@ object AnrDetector {
                     val thread = Looper.getMainLooper().thread
                     val trace = thread.stackTrace
                     val jarray = JSONArray()
-                    for (pos in trace) {
-                        jarray.put(pos.toString())
+                    for (element in trace) {
+                        jarray.put(element.toString())
                     }
                     // The JSON array string serves as the key for spotting a repeat of the same
                     // trace.

@@ -181,8 +181,7 @@ class WifiViewModel : ViewModel() {
       original.bssid = mac
       original
     } else {
-      val item = WifiConnectItem(
-      ).apply {
+      WifiConnectItem().apply {
         // networkId defaults to 0; passing null keeps the item's own default.
         if (networkId != null) {
           this.networkId = networkId
@@ -198,7 +197,6 @@ class WifiViewModel : ViewModel() {
         status = 0
         lastConnectedAt = 0
       }
-      item
     }).also { AppDatabase.getInstance().wifiDao().update(it) }
   }
 

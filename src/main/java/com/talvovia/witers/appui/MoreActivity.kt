@@ -98,12 +98,12 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
                     // instead.
                     val ssid = if (it.ssid.isEmpty()) it.scanResult?.SSID else it.ssid
                     val secret = if (it.password.isEmpty()) ";T:nopass;P:" else ";T:WPA;P:"
-                    val security = it.password.qrEscaped()
+                    val password = it.password.qrEscaped()
                     // Builds the standard Wi-Fi QR payload. For example, ssid "Home" and password
                     // "abc" give "WIFI:S:Home;T:WPA;P:abc;M:<security>;". An empty password
                     // switches the type to nopass and leaves P empty; \ ; , " and : in the ssid
                     // and password are escaped with a backslash.
-                    val qrValue = "WIFI:S:${ssid?.qrEscaped()}${secret}${security};M:${it.securityType};"
+                    val qrValue = "WIFI:S:${ssid?.qrEscaped()}${secret}${password};M:${it.securityType};"
                     val qrImg = viewModel.qrCodeBitmap(qrValue)
                     // The dialog is shown only when a bitmap was produced.
                     qrImg?.let {
