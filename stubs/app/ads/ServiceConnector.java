@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's internal service connector (not rebuilt): only the members app/ads calls.
 package app.ads;
 
-import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.q1_2;
 
 public class ServiceConnector {
     public final Object lock = new Object();
     public final Client client;
-    public e2_2 result = new e2_2();
+    public SettableFuture result = new SettableFuture();
     public int state = 1;
     public boolean connecting;
     public q1_2 request;

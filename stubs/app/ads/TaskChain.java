@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal task chain (not rebuilt): only the members app/ads calls.
 package app.ads;
 
-import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.u8_2;
 
 import java.util.concurrent.Executor;
@@ -31,8 +31,8 @@ public class TaskChain {
 
     // Fails with TimeoutException unless done first; the timer runs on the main looper.
     public TaskChain withTimeout(int timeout, TimeUnit unit) {
-        e2_2 out = (e2_2) u8_2.x(future, u8_2::u, Runnable::run);
-        UiThread.handler.postDelayed(() -> out.c(new TimeoutException()), unit.toMillis(timeout));
+        SettableFuture out = (SettableFuture) u8_2.x(future, u8_2::u, Runnable::run);
+        UiThread.handler.postDelayed(() -> out.setException(new TimeoutException()), unit.toMillis(timeout));
         return new TaskChain(factory, out);
     }
 

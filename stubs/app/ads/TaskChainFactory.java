@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal task chain factory (not rebuilt): only the members app/ads calls.
 package app.ads;
 
-import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.TaskType;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +12,7 @@ public class TaskChainFactory {
         this.a = a;
     }
 
-    public TaskChain start(r5_2 task, ListenableResult input) {
+    public TaskChain start(TaskType task, ListenableResult input) {
         return new TaskChain(this, input);
     }
 }

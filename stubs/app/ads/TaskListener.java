@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface TaskListener {
-    void onTask(com.google.android.gms.internal.ads.r5_2 task, String name);
+    void onTask(com.google.android.gms.internal.ads.TaskType task, String name);
 }

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.internal.ads.o8_2;
+import com.google.android.gms.internal.ads.FailedFuture;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.TaskType;
 import com.google.android.gms.internal.ads.u8_2;
-import com.google.android.gms.internal.ads.x_2;
+import com.google.android.gms.internal.ads.DelayedTaskScheduler;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -60,7 +60,7 @@ public final class AdLoader<T> {
             return loadFromSignals(this.timeProvider.requestSignals());
         }
         TaskChainFactory factory = this.requestFactory;
-        r5_2 task = r5_2.SERVER_TRANSACTION;
+        TaskType task = TaskType.SERVER_TRANSACTION;
         AdStringResolver resolver = this.adRequest;
         String adString = resolver.context.params.adString;
         AdFuture<AdResponse> future;
@@ -72,7 +72,7 @@ public final class AdLoader<T> {
                 if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
                     resolver.failureTracker.c(true);
                 }
-                future = new o8_2<>(new AdLoadException(15, "Invalid ad string."));
+                future = new FailedFuture<>(new AdLoadException(15, "Invalid ad string."));
                 return TaskChains.fromFuture(future, task, factory).build();
             }
             String cached = resolver.provider.s().zzb(requestId);
@@ -101,27 +101,27 @@ public final class AdLoader<T> {
         if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
             resolver.failureTracker.c(true);
         }
-        future = new o8_2<>(new AdLoadException(14, "Mismatch request IDs."));
+        future = new FailedFuture<>(new AdLoadException(14, "Mismatch request IDs."));
         return TaskChains.fromFuture(future, task, factory).build();
     }
 
     public final AdFuture<AdResponse> loadFromSignals(AdFuture<q1_2> signals) {
-        r5_2 task = r5_2.SERVER_TRANSACTION;
+        TaskType task = TaskType.SERVER_TRANSACTION;
         // A stored response bypasses the network and the scheduler entirely.
         AdResponse response = this.cachedResponse;
         if (response != null) {
             TaskChainFactory factory = this.requestFactory;
             return TaskChains.fromFuture(u8_2.u(response), task, factory).build();
         }
-        x_2 scheduler = zzt.zzc();
+        DelayedTaskScheduler scheduler = zzt.zzc();
         Objects.requireNonNull(scheduler);
         if (FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_ENABLED).booleanValue()) {
             // Clears any pending post before posting again, so only one delayed run stays queued.
-            synchronized (scheduler.b) {
-                scheduler.e();
+            synchronized (scheduler.lock) {
+                scheduler.reset();
                 Handler handler = com.google.android.gms.ads.internal.util.zzt.zza;
-                handler.removeCallbacks(scheduler.a);
-                handler.postDelayed(scheduler.a, FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_DELAY_MS).longValue());
+                handler.removeCallbacks(scheduler.task);
+                handler.postDelayed(scheduler.task, FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_DELAY_MS).longValue());
             }
         }
         TaskChain chain = this.requestFactory.start(task, signals);
@@ -129,7 +129,7 @@ public final class AdLoader<T> {
     }
 
     public final AdFuture<T> loadRenderedAd(AdFuture<AdResponse> response) {
-        TaskChain chain = this.requestFactory.start(r5_2.RENDERER, response).then(new RenderCallback(this)).parseWith(this.responseParser);
+        TaskChain chain = this.requestFactory.start(TaskType.RENDERER, response).then(new RenderCallback(this)).parseWith(this.responseParser);
         // The timeout is added only when the skip flag is off; it is read in seconds.
         if (!FlagRegistry.INSTANCE.values.a(Flags.SKIP_RENDER_TIMEOUT).booleanValue()) {
             chain = chain.withTimeout(FlagRegistry.INSTANCE.values.a(Flags.RENDER_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS);

@@ -94,7 +94,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
         this.target = target;
     }
 
-    public DelegatingCallback(final com.google.android.gms.internal.ads.e2_2 target) {
+    public DelegatingCallback(final com.google.android.gms.internal.ads.SettableFuture target) {
         this.type = 18;
         this.target = target;
     }
@@ -383,11 +383,11 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
                 }
             default:
                 {
-                    final com.google.android.gms.internal.ads.e2_2 e2_2 = (com.google.android.gms.internal.ads.e2_2) this.target;
+                    final com.google.android.gms.internal.ads.SettableFuture future = (com.google.android.gms.internal.ads.SettableFuture) this.target;
                     if (z) {
-                        e2_2.b(null);
+                        future.set(null);
                     } else {
-                        e2_2.c(new Exception("Ad Web View failed to load."));
+                        future.setException(new Exception("Ad Web View failed to load."));
                     }
                     return;
                 }

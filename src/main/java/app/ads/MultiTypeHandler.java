@@ -16,7 +16,7 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.a3_2;
-import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.f3_2;
 import com.google.android.gms.internal.ads.h5_2;
 import com.google.android.gms.internal.ads.k0_2;
@@ -24,9 +24,9 @@ import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.o4_2;
-import com.google.android.gms.internal.ads.o8_2;
+import com.google.android.gms.internal.ads.FailedFuture;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.TaskType;
 import com.google.android.gms.internal.ads.u2_2;
 import com.google.android.gms.internal.ads.u8_2;
 
@@ -261,7 +261,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
                 JsEngine engine = (JsEngine) obj;
                 zze.zza("Getting a new session for JS Engine.");
                 JsEngineLoader engineLoader = (JsEngineLoader) this.target;
-                ((e2_2) engineLoader.future).b(engine.newSession());
+                ((SettableFuture) engineLoader.future).set(engine.newSession());
                 return;
             case 11:
                 ((InitializationListener) obj).onInitializationFailed((InitializationException) this.target);
@@ -276,7 +276,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
             default:
                 TaskEvent taskEvent = (TaskEvent) this.target;
                 TaskListener taskListener = (TaskListener) obj;
-                taskListener.onTask((r5_2) taskEvent.task, taskEvent.name);
+                taskListener.onTask((TaskType) taskEvent.task, taskEvent.name);
                 return;
         }
     }
@@ -358,7 +358,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
         synchronized (connector.lock) {
             int state = connector.state;
             if (state != 1 && state != 2) {
-                return new o8_2<>(new ServiceException(2));
+                return new FailedFuture<>(new ServiceException(2));
             }
             if (connector.connecting) {
                 return connector.result;
@@ -368,7 +368,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
             connector.request = request;
             connector.client.checkAvailabilityAndConnect();
             // The cleanup task runs once the shared result completes, on the default executor.
-            connector.result.h.a(new ConnectorTask(connector, 0), AdExecutors.defaultExecutor);
+            connector.result.listeners.add(new ConnectorTask(connector, 0), AdExecutors.defaultExecutor);
             return connector.result;
         }
     }

@@ -17,6 +17,6 @@ public final class PrimitiveWrapper extends KeyPrimitiveFactory
         if (type == 0) {
             return new AeadPrimitive(((AeadKeyProto)o).getKeyValue().toByteArray());
         }
-        return new com.google.android.gms.internal.ads.v8_2(((DeterministicAeadKeyProto)o).getKeyValue().toByteArray());
+        return new com.google.android.gms.internal.ads.DeterministicAeadPrimitive(((DeterministicAeadKeyProto)o).getKeyValue().toByteArray());
     }
 }

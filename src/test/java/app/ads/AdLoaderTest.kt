@@ -1,7 +1,7 @@
 package app.ads
 
 import android.os.Looper.getMainLooper
-import com.google.android.gms.internal.ads.e2_2
+import com.google.android.gms.internal.ads.SettableFuture
 import com.google.android.gms.internal.ads.q1_2
 import com.google.android.gms.internal.ads.u8_2
 import java.time.Duration
@@ -69,7 +69,7 @@ class AdLoaderTest {
     @Test fun renderedAdComesFromParserWithin60Seconds() {
         val res = AdResponse()
         assertSame(res, (loader(null, parser = ResponseParser<Any> { u8_2.u<Any>(it) }).loadRenderedAd(u8_2.u(res)) as Future<*>).get())
-        val f = loader(null, parser = ResponseParser<Any> { e2_2() }).loadRenderedAd(u8_2.u(res)) as Future<*>
+        val f = loader(null, parser = ResponseParser<Any> { SettableFuture() }).loadRenderedAd(u8_2.u(res)) as Future<*>
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(59))
         assertFalse(f.isDone)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.android.gms.internal.ads.v8_2
+import com.google.android.gms.internal.ads.DeterministicAeadPrimitive
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -43,7 +43,7 @@ class AdsInternalsTest {
 
     @Test fun primitiveWrapperPicksAeadByType() {
         assertArrayEquals(key, (PrimitiveWrapper(Any::class.java, 0).getPrimitive(AeadKeyProto(ByteData(key))) as AeadPrimitive).key)
-        assertArrayEquals(key, (PrimitiveWrapper(Any::class.java, 1).getPrimitive(DeterministicAeadKeyProto(ByteData(key))) as v8_2).key)
+        assertArrayEquals(key, (PrimitiveWrapper(Any::class.java, 1).getPrimitive(DeterministicAeadKeyProto(ByteData(key))) as DeterministicAeadPrimitive).key)
     }
 
     @Test fun macKeyFactoryCreatesKeyedCipher() {

@@ -3,7 +3,7 @@ package app.ads
 import android.os.RemoteException
 import android.util.Pair
 import com.google.android.gms.internal.ads.a1_2
-import com.google.android.gms.internal.ads.e2_2
+import com.google.android.gms.internal.ads.SettableFuture
 import com.google.android.gms.internal.ads.i5_2
 import com.google.android.gms.internal.ads.p4_2
 import org.json.JSONObject
@@ -47,10 +47,10 @@ class DelegatingCallbackTest {
 
     @Test
     fun webViewLoadSettlesFuture() {
-        val ok = e2_2<Any>()
+        val ok = SettableFuture<Any>()
         DelegatingCallback(ok).onComplete(true)
         assertNull(ok.getNow(ok))
-        val bad = e2_2<Any>()
+        val bad = SettableFuture<Any>()
         DelegatingCallback(bad).onComplete(false)
         assertTrue(bad.isCompletedExceptionally)
     }

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.google.android.gms.internal.ads.a3_2
-import com.google.android.gms.internal.ads.e2_2
+import com.google.android.gms.internal.ads.SettableFuture
 import com.google.android.gms.internal.ads.q1_2
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
@@ -60,11 +60,11 @@ class MultiTypeHandlerTest {
         assertSame(c.result, h.transform(req))
         assertSame(c.result, h.transform(q1_2()))
         assertEquals(listOf(1, 2, req), listOf(connects, c.state, c.request))
-        c.result.b(null)
+        c.result.set(null)
         h.transform(req)
         assertEquals(2, connects)
         c.state = 3
-        val e = assertThrows(ExecutionException::class.java) { (h.transform(req) as e2_2<*>).get() }
+        val e = assertThrows(ExecutionException::class.java) { (h.transform(req) as SettableFuture<*>).get() }
         assertEquals("Service error 2", e.cause!!.message)
     }
 

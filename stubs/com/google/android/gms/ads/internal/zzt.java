@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal service registry (not rebuilt): only the members app/ads calls.
 package com.google.android.gms.ads.internal;
 
-import com.google.android.gms.internal.ads.x_2;
+import com.google.android.gms.internal.ads.DelayedTaskScheduler;
 
 public final class zzt {
-    private static final x_2 SCHEDULER = new x_2();
+    private static final DelayedTaskScheduler SCHEDULER = new DelayedTaskScheduler();
 
-    public static x_2 zzc() {
+    public static DelayedTaskScheduler zzc() {
         return SCHEDULER;
     }
 

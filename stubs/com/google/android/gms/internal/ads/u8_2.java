@@ -13,20 +13,20 @@ import java.util.concurrent.Future;
 
 public final class u8_2 {
     public static <V> AdFuture<V> u(V value) {
-        e2_2<V> future = new e2_2<>();
-        future.b(value);
+        SettableFuture<V> future = new SettableFuture<>();
+        future.set(value);
         return future;
     }
 
     // Once input succeeds, fn turns its value into the future the result then follows.
     public static ListenableResult x(ListenableResult input, Transform fn, Executor executor) {
-        e2_2<Object> out = new e2_2<>();
+        SettableFuture<Object> out = new SettableFuture<>();
         input.addListener(() -> {
             try {
                 ListenableResult next = (ListenableResult) fn.apply(value(input));
                 next.addListener(() -> copy(next, out), Runnable::run);
             } catch (Throwable t) {
-                out.c(t);
+                out.setException(t);
             }
         }, executor);
         return out;
@@ -34,18 +34,18 @@ public final class u8_2 {
 
     // A failure of the given type is replaced by the fallback's answer to it.
     public static ListenableResult s(ListenableResult input, Class<? extends Throwable> type, Transform fallback, Executor executor) {
-        e2_2<Object> out = new e2_2<>();
+        SettableFuture<Object> out = new SettableFuture<>();
         input.addListener(() -> {
             try {
-                out.b(value(input));
+                out.set(value(input));
             } catch (Throwable t) {
                 try {
                     if (!type.isInstance(t)) {
                         throw t;
                     }
-                    out.b(fallback.apply(t));
+                    out.set(fallback.apply(t));
                 } catch (Throwable u) {
-                    out.c(u);
+                    out.setException(u);
                 }
             }
         }, executor);
@@ -56,11 +56,11 @@ public final class u8_2 {
     public static void c(long timeUs, DataBuffer buffer, TrackSink[] outputs) {
     }
 
-    private static void copy(ListenableResult from, e2_2<Object> to) {
+    private static void copy(ListenableResult from, SettableFuture<Object> to) {
         try {
-            to.b(value(from));
+            to.set(value(from));
         } catch (Throwable t) {
-            to.c(t);
+            to.setException(t);
         }
     }
 

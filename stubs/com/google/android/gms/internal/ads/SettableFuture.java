@@ -6,14 +6,14 @@ import app.ads.AdFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class e2_2<V> extends CompletableFuture<V> implements AdFuture<V> {
-    public final Listeners h = new Listeners();
+public class SettableFuture<V> extends CompletableFuture<V> implements AdFuture<V> {
+    public final Listeners listeners = new Listeners();
 
-    public void b(V value) {
+    public void set(V value) {
         complete(value);
     }
 
-    public void c(Throwable error) {
+    public void setException(Throwable error) {
         completeExceptionally(error);
     }
 
@@ -23,7 +23,7 @@ public class e2_2<V> extends CompletableFuture<V> implements AdFuture<V> {
     }
 
     public final class Listeners {
-        public void a(Runnable runnable, Executor executor) {
+        public void add(Runnable runnable, Executor executor) {
             addListener(runnable, executor);
         }
     }

@@ -6,15 +6,15 @@ import app.ads.ListenerBinding;
 
 import java.util.Set;
 
-public class c3_2<T> {
+public class ListenerDispatcher<T> {
     private final Set<ListenerBinding<T>> bindings;
 
-    public c3_2(Set<ListenerBinding<T>> bindings) {
+    public ListenerDispatcher(Set<ListenerBinding<T>> bindings) {
         this.bindings = bindings;
     }
 
     // Runs the action for each listener on that listener's executor.
-    public final void s0(ListenerAction<T> action) {
+    public final void forEachListener(ListenerAction<T> action) {
         for (ListenerBinding<T> binding : bindings) {
             binding.executor.execute(() -> action.accept(binding.listener));
         }

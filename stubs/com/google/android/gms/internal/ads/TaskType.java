@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal task names (not rebuilt): only the members app/ads calls.
 package com.google.android.gms.internal.ads;
 
-public enum r5_2 {
+public enum TaskType {
     SERVER_TRANSACTION,
     RENDERER
 }
