@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdPresenter {
-    public com.google.android.gms.internal.ads.a3_2 timer;
+    public com.google.android.gms.internal.ads.PausableTimer timer;
 }

@@ -4,5 +4,5 @@ package app.ads;
 import org.json.JSONObject;
 
 public interface EventSink {
-    void B(String event, JSONObject data);
+    void dispatchEvent(String event, JSONObject data);
 }

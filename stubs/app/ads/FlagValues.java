@@ -2,7 +2,7 @@
 package app.ads;
 
 public final class FlagValues {
-    public <T> T a(Flag<T> flag) {
+    public <T> T get(Flag<T> flag) {
         return flag.defaultValue;
     }
 }

@@ -10,6 +10,6 @@ public class ResponseLogger implements Transform {
     @Override
     public Object apply(Object response) {
         AdLog.debug("Ad response received: " + response);
-        return u8_2.u(response);
+        return u8_2.immediateFuture(response);
     }
 }

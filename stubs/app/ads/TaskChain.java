@@ -18,11 +18,11 @@ public class TaskChain {
     }
 
     public TaskChain then(Transform step) {
-        return thenAsync(value -> u8_2.u(step.apply(value)), factory.a);
+        return thenAsync(value -> u8_2.immediateFuture(step.apply(value)), factory.a);
     }
 
     public TaskChain thenAsync(Transform step, Executor executor) {
-        return new TaskChain(factory, u8_2.x(future, step, executor));
+        return new TaskChain(factory, u8_2.transformAsync(future, step, executor));
     }
 
     public TaskChain parseWith(ResponseParser parser) {
@@ -31,7 +31,7 @@ public class TaskChain {
 
     // Fails with TimeoutException unless done first; the timer runs on the main looper.
     public TaskChain withTimeout(int timeout, TimeUnit unit) {
-        SettableFuture out = (SettableFuture) u8_2.x(future, u8_2::u, Runnable::run);
+        SettableFuture out = (SettableFuture) u8_2.transformAsync(future, u8_2::immediateFuture, Runnable::run);
         UiThread.handler.postDelayed(() -> out.setException(new TimeoutException()), unit.toMillis(timeout));
         return new TaskChain(factory, out);
     }

@@ -3,7 +3,7 @@
 package util
 
 import android.util.Log
-import com.google.zxing.qrcode.encoder.ByteMatrix as QrMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -97,7 +97,7 @@ object CoroutineLauncher {
         ((this as? ContinuationImpl)?.intercepted() ?: this) as Continuation<T>
 
     @JvmStatic
-    fun countRunPenalty(matrix: QrMatrix, horizontal: Boolean): Int {
+    fun countRunPenalty(matrix: ByteMatrix, horizontal: Boolean): Int {
         var penalty = 0
         val outerLength = if(horizontal) matrix.height else matrix.width
         val innerLength = if(horizontal) matrix.width else matrix.height

@@ -19,32 +19,32 @@ import java.util.concurrent.TimeUnit;
  * then rendering.
  */
 public final class AdLoader<T> {
-    public final AdStringResolver adRequest;
-    public final RequestContext signalsProvider;
-    public final TaskChainFactory requestFactory;
+    public final AdStringResolver adStringResolver;
+    public final RequestContext requestContext;
+    public final TaskChainFactory taskChainFactory;
     public final LoaderSettings config;
     public final ResponseParser<T> responseParser;
     /**
      * Told true or false in MultiTypeHandler kind 1 once loading ends.
      */
-    public final LoadStateListener sessionManager;
+    public final LoadStateListener loadStateListener;
     public AdResponse cachedResponse;
     public final ClockSource clock;
-    public final SignalSource timeProvider;
+    public final SignalSource signalSource;
     public final Executor executor;
     public final EventLogger eventLogger;
     public final ErrorHandler errorHandler;
 
-    public AdLoader(AdStringResolver adRequest, RequestContext signalsProvider, TaskChainFactory requestFactory, LoaderSettings config, ResponseParser<T> responseParser, LoadStateListener sessionManager, AdResponse cachedResponse, ClockSource clock, SignalSource timeProvider, Executor executor, EventLogger eventLogger, ErrorHandler errorHandler) {
-        this.adRequest = adRequest;
-        this.signalsProvider = signalsProvider;
-        this.requestFactory = requestFactory;
+    public AdLoader(AdStringResolver adStringResolver, RequestContext requestContext, TaskChainFactory taskChainFactory, LoaderSettings config, ResponseParser<T> responseParser, LoadStateListener loadStateListener, AdResponse cachedResponse, ClockSource clock, SignalSource signalSource, Executor executor, EventLogger eventLogger, ErrorHandler errorHandler) {
+        this.adStringResolver = adStringResolver;
+        this.requestContext = requestContext;
+        this.taskChainFactory = taskChainFactory;
         this.config = config;
         this.responseParser = responseParser;
-        this.sessionManager = sessionManager;
+        this.loadStateListener = loadStateListener;
         this.cachedResponse = cachedResponse;
         this.clock = clock;
-        this.timeProvider = timeProvider;
+        this.signalSource = signalSource;
         this.executor = executor;
         this.eventLogger = eventLogger;
         this.errorHandler = errorHandler;
@@ -55,21 +55,21 @@ public final class AdLoader<T> {
      * request ID is tried first, then the pair, and anything else fails with code 14.
      */
     public final AdFuture<AdResponse> loadAdResponse() {
-        RequestParams params = this.signalsProvider.params;
+        RequestParams params = this.requestContext.params;
         if (params.adString == null && params.adStringPair == null) {
-            return loadFromSignals(this.timeProvider.requestSignals());
+            return loadFromSignals(this.signalSource.requestSignals());
         }
-        TaskChainFactory factory = this.requestFactory;
+        TaskChainFactory factory = this.taskChainFactory;
         TaskType task = TaskType.SERVER_TRANSACTION;
-        AdStringResolver resolver = this.adRequest;
+        AdStringResolver resolver = this.adStringResolver;
         String adString = resolver.context.params.adString;
         AdFuture<AdResponse> future;
-        if (!TextUtils.isEmpty(adString) && FlagRegistry.INSTANCE.values.a(Flags.AD_STRING_LOOKUP_ENABLED).booleanValue()) {
+        if (!TextUtils.isEmpty(adString) && FlagRegistry.INSTANCE.values.get(Flags.AD_STRING_LOOKUP_ENABLED).booleanValue()) {
             String requestId = AdStringResolver.extractRequestId(adString);
             // An ad string with no extractable request ID fails with code 15 instead of falling
             // through to the pair check.
             if (TextUtils.isEmpty(requestId)) {
-                if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
+                if (FlagRegistry.INSTANCE.values.get(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
                     resolver.failureTracker.c(true);
                 }
                 future = new FailedFuture<>(new AdLoadException(15, "Invalid ad string."));
@@ -84,7 +84,7 @@ public final class AdLoader<T> {
         AdStringPair pair = resolver.context.params.adStringPair;
         if (pair != null) {
             // With verification off, the pair is used without comparing IDs.
-            if (!FlagRegistry.INSTANCE.values.a(Flags.VERIFY_REQUEST_ID).booleanValue()) {
+            if (!FlagRegistry.INSTANCE.values.get(Flags.VERIFY_REQUEST_ID).booleanValue()) {
                 future = resolver.resolve(pair.adString, resolver.parse(pair.responseString));
                 return TaskChains.fromFuture(future, task, factory).build();
             }
@@ -98,7 +98,7 @@ public final class AdLoader<T> {
                 return TaskChains.fromFuture(future, task, factory).build();
             }
         }
-        if (FlagRegistry.INSTANCE.values.a(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
+        if (FlagRegistry.INSTANCE.values.get(Flags.REPORT_INVALID_REQUEST).booleanValue()) {
             resolver.failureTracker.c(true);
         }
         future = new FailedFuture<>(new AdLoadException(14, "Mismatch request IDs."));
@@ -110,29 +110,29 @@ public final class AdLoader<T> {
         // A stored response bypasses the network and the scheduler entirely.
         AdResponse response = this.cachedResponse;
         if (response != null) {
-            TaskChainFactory factory = this.requestFactory;
-            return TaskChains.fromFuture(u8_2.u(response), task, factory).build();
+            TaskChainFactory factory = this.taskChainFactory;
+            return TaskChains.fromFuture(u8_2.immediateFuture(response), task, factory).build();
         }
         DelayedTaskScheduler scheduler = zzt.zzc();
         Objects.requireNonNull(scheduler);
-        if (FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_ENABLED).booleanValue()) {
+        if (FlagRegistry.INSTANCE.values.get(Flags.DELAYED_TASK_ENABLED).booleanValue()) {
             // Clears any pending post before posting again, so only one delayed run stays queued.
             synchronized (scheduler.lock) {
                 scheduler.reset();
                 Handler handler = com.google.android.gms.ads.internal.util.zzt.zza;
                 handler.removeCallbacks(scheduler.task);
-                handler.postDelayed(scheduler.task, FlagRegistry.INSTANCE.values.a(Flags.DELAYED_TASK_DELAY_MS).longValue());
+                handler.postDelayed(scheduler.task, FlagRegistry.INSTANCE.values.get(Flags.DELAYED_TASK_DELAY_MS).longValue());
             }
         }
-        TaskChain chain = this.requestFactory.start(task, signals);
+        TaskChain chain = this.taskChainFactory.start(task, signals);
         return chain.thenAsync(new ResponseLogger(this.eventLogger), chain.factory.a).build();
     }
 
     public final AdFuture<T> loadRenderedAd(AdFuture<AdResponse> response) {
-        TaskChain chain = this.requestFactory.start(TaskType.RENDERER, response).then(new RenderCallback(this)).parseWith(this.responseParser);
+        TaskChain chain = this.taskChainFactory.start(TaskType.RENDERER, response).then(new RenderCallback(this)).parseWith(this.responseParser);
         // The timeout is added only when the skip flag is off; it is read in seconds.
-        if (!FlagRegistry.INSTANCE.values.a(Flags.SKIP_RENDER_TIMEOUT).booleanValue()) {
-            chain = chain.withTimeout(FlagRegistry.INSTANCE.values.a(Flags.RENDER_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS);
+        if (!FlagRegistry.INSTANCE.values.get(Flags.SKIP_RENDER_TIMEOUT).booleanValue()) {
+            chain = chain.withTimeout(FlagRegistry.INSTANCE.values.get(Flags.RENDER_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS);
         }
         return chain.build();
     }

@@ -40,7 +40,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
         this.target = target;
     }
 
-    public DelegatingCallback(final com.google.android.gms.internal.ads.a3_2 target) {
+    public DelegatingCallback(final com.google.android.gms.internal.ads.PausableTimer target) {
         this.type = 0;
         this.target = target;
     }
@@ -69,7 +69,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
         this.target = target;
     }
 
-    public DelegatingCallback(final com.google.android.gms.internal.ads.m2_2 target) {
+    public DelegatingCallback(final com.google.android.gms.internal.ads.AdWebView target) {
         this.type = 23;
         this.target = target;
     }
@@ -89,7 +89,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
         this.target = target;
     }
 
-    public DelegatingCallback(final com.google.android.gms.internal.ads.a1_2 target) {
+    public DelegatingCallback(final com.google.android.gms.internal.ads.JsEngineHolder target) {
         this.type = 6;
         this.target = target;
     }
@@ -182,7 +182,7 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
                 ((JsEngineReference) this.target).reject();
                 return;
             case 23:
-                ((com.google.android.gms.internal.ads.m2_2) this.target).zzZ();
+                ((com.google.android.gms.internal.ads.AdWebView) this.target).zzZ();
                 return;
             case 25:
                 synchronized ((com.google.android.gms.internal.ads.p4_2) this.target) {
@@ -325,11 +325,11 @@ public final class DelegatingCallback implements AsyncTransform, FileSource, Val
         switch (this.type) {
             case 6:
                 {
-                    final com.google.android.gms.internal.ads.a1_2 a1_2 = (com.google.android.gms.internal.ads.a1_2) this.target;
+                    final com.google.android.gms.internal.ads.JsEngineHolder engineHolder = (com.google.android.gms.internal.ads.JsEngineHolder) this.target;
                     final JsEngine engine = (JsEngine) o;
-                    Objects.requireNonNull(a1_2);
+                    Objects.requireNonNull(engineHolder);
                     if (engine.isLoaded()) {
-                        a1_2.h = 1;
+                        engineHolder.h = 1;
                     }
                     return;
                 }

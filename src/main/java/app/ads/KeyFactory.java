@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class KeyFactory extends KeyPrimitiveFactory {
     public KeyFactory(final Class c) {
-        super((Class)c);
+        super(c);
     }
 
     @Override

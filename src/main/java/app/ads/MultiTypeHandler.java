@@ -15,14 +15,14 @@ import com.google.android.gms.ads.internal.util.zzcc;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.internal.ads.a3_2;
+import com.google.android.gms.internal.ads.PausableTimer;
 import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.f3_2;
 import com.google.android.gms.internal.ads.h5_2;
 import com.google.android.gms.internal.ads.k0_2;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.l2_2;
-import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.o4_2;
 import com.google.android.gms.internal.ads.FailedFuture;
 import com.google.android.gms.internal.ads.q1_2;
@@ -131,7 +131,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
         // FileDescriptorCallback cast in default.
         switch (this.kind) {
             case 1:
-                ((AdLoader) this.target).sessionManager.onLoadFinished(false);
+                ((AdLoader) this.target).loadStateListener.onLoadFinished(false);
                 return;
             case 5:
             case 10:
@@ -158,10 +158,10 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
         // on the cast.
         switch (this.kind) {
             case 1:
-                ((AdLoader) this.target).sessionManager.onLoadFinished(true);
+                ((AdLoader) this.target).loadStateListener.onLoadFinished(true);
                 return;
             case 5:
-                new zzcc(((m2_2) this.target).getContext(), ((m2_2) this.target).zzp().h, (String) obj).zzb();
+                new zzcc(((AdWebView) this.target).getContext(), ((AdWebView) this.target).zzp().h, (String) obj).zzb();
                 return;
             case 10:
                 u2_2 source = (u2_2) this.target;
@@ -243,7 +243,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
      */
     @Override
     public final AdFuture supply() {
-        return u8_2.u(null);
+        return u8_2.immediateFuture(null);
     }
 
     public MultiTypeHandler(AdLoader adLoader) {
@@ -306,22 +306,22 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
     }
 
     /**
-     * Pauses the timer. Time left is deadline k minus the current clock, or -1 when no live task
+     * Pauses the timer. Time left is deadline minus the current clock, or -1 when no live task
      * exists, so resuming does not reschedule.
      */
     @Override
     public final void zzbv() {
-        a3_2 timer = ((AdPresenter) this.target).timer;
+        PausableTimer timer = ((AdPresenter) this.target).timer;
         synchronized (timer) {
-            // Flag m makes repeated pause calls no-ops.
-            if (!timer.m) {
-                if (timer.n != null && !timer.n.isCancelled()) {
-                    timer.n.cancel(true);
-                    timer.l = timer.k - timer.j.b();
+            // The paused flag makes repeated pause calls no-ops.
+            if (!timer.paused) {
+                if (timer.future != null && !timer.future.isCancelled()) {
+                    timer.future.cancel(true);
+                    timer.remaining = timer.deadline - timer.clock.now();
                 } else {
-                    timer.l = -1L;
+                    timer.remaining = -1L;
                 }
-                timer.m = true;
+                timer.paused = true;
             }
         }
     }
@@ -332,13 +332,13 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
      */
     @Override
     public final void zzbw() {
-        a3_2 timer = ((AdPresenter) this.target).timer;
+        PausableTimer timer = ((AdPresenter) this.target).timer;
         synchronized (timer) {
-            if (timer.m) {
-                if (timer.l > 0 && timer.n.isCancelled()) {
-                    timer.v0(timer.l);
+            if (timer.paused) {
+                if (timer.remaining > 0 && timer.future.isCancelled()) {
+                    timer.schedule(timer.remaining);
                 }
-                timer.m = false;
+                timer.paused = false;
             }
         }
     }
@@ -568,7 +568,7 @@ public final class MultiTypeHandler implements OutcomeListener, InitializationSt
         this.target = response;
     }
 
-    public MultiTypeHandler(m2_2 source) {
+    public MultiTypeHandler(AdWebView source) {
         this.kind = 5;
         this.target = source;
     }

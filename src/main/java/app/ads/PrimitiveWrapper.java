@@ -7,7 +7,7 @@ public final class PrimitiveWrapper extends KeyPrimitiveFactory
     public final int type;
     
     public PrimitiveWrapper(final Class c, final int type) {
-        super((Class)c);
+        super(c);
         this.type = type;
     }
     

@@ -2,6 +2,7 @@ package app.holder;
 
 import android.os.Handler;
 import android.os.RemoteException;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.appcompat.widget.z_2;
@@ -14,20 +15,21 @@ import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventNativeListener;
-import com.google.android.gms.internal.ads.a1_2;
+import com.google.android.gms.internal.ads.JsEngineHolder;
 import com.google.android.gms.internal.ads.l2_2;
-import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.q3_2;
 import com.google.android.gms.internal.ads.s0_2;
 import com.google.android.gms.internal.ads.u8_2;
 
-import app.source.GridSource;
+import com.google.zxing.Binarizer;
 
-import app.error.GridUnavailableException;
+import com.google.zxing.NotFoundException;
 
 import app.db.Pair;
+import app.geometry.Codeword;
 import app.geometry.RowBounds;
-import app.grid.Grid;
+import com.google.zxing.common.BitMatrix;
 import app.link.Endpoint;
 import app.task.EmptyResultTask;
 import app.task.ResultHolder;
@@ -138,7 +140,7 @@ public class TaggedHolder<T>
 
     /**
      * Kind 14 chains every pending response onto the response chain. Every other kind forwards
-     * first and second to an m2_2.
+     * first and second to an AdWebView.
      */
     @Override
     public void onResult(Object obj) {
@@ -150,7 +152,7 @@ public class TaggedHolder<T>
                 ResultCallback callback = (ResultCallback) this.first;
 
                 if (list != null && !list.isEmpty()) {
-                    ListenableResult result = u8_2.u((Object) null);
+                    ListenableResult result = u8_2.immediateFuture(null);
 
                     // each step runs after the previous one, falling back on failure
                     ListenableResult guarded;
@@ -158,9 +160,9 @@ public class TaggedHolder<T>
                     // The update clause runs after the body, so it chains the step and guarded
                     // value from the current pass. Each step therefore hangs off the
                     // fallback-wrapped result of the one before it.
-                    for (Iterator<ListenableResult> iterator = list.iterator(); iterator.hasNext(); result = u8_2.x(guarded, new ResponseStep(chain, callback, step), chain.executor)) {
+                    for (Iterator<ListenableResult> iterator = list.iterator(); iterator.hasNext(); result = u8_2.transformAsync(guarded, new ResponseStep(chain, callback, step), chain.executor)) {
                         step = iterator.next();
-                        guarded = u8_2.s(result, Throwable.class, new FailureFallback(callback), chain.executor);
+                        guarded = u8_2.catching(result, Throwable.class, new FailureFallback(callback), chain.executor);
                     }
 
                     // The completion is attached only to the last result in the chain, and it runs
@@ -176,7 +178,7 @@ public class TaggedHolder<T>
                 }
                 return;
             default:
-                ((m2_2) obj).e((String) first, (Map<String,?>) second);
+                ((AdWebView) obj).e((String) first, (Map<String,?>) second);
                 return;
         }
     }
@@ -197,10 +199,10 @@ public class TaggedHolder<T>
         }
     }
 
-    public android.support.v4.media.session.b_2 getEntry(int row) {
+    public Codeword getEntry(int row) {
         // The row is shifted by minRow. A row outside the bounds gives a negative or too-large
         // index and throws before any search.
-        android.support.v4.media.session.b_2 entry = (((android.support.v4.media.session.b_2[]) second)[row - ((RowBounds) first).minRow]);
+        Codeword entry = (((Codeword[]) second)[row - ((RowBounds) first).minRow]);
         if (entry != null) {
             return entry;
         } else {
@@ -211,15 +213,15 @@ public class TaggedHolder<T>
                 // and up only while within length.
                 int index = row - ((RowBounds) first).minRow - distance;
                 if (index >= 0) {
-                    android.support.v4.media.session.b_2 above = (((android.support.v4.media.session.b_2[]) second)[index]);
+                    Codeword above = (((Codeword[]) second)[index]);
                     if (above != null) {
                         return above;
                     }
                 }
 
                 index = row - ((RowBounds) first).minRow + distance;
-                if (index < ((android.support.v4.media.session.b_2[]) second).length) {
-                    android.support.v4.media.session.b_2 below = (((android.support.v4.media.session.b_2[]) second)[index]);
+                if (index < ((Codeword[]) second).length) {
+                    Codeword below = (((Codeword[]) second)[index]);
                     if (below != null) {
                         return below;
                     }
@@ -259,7 +261,7 @@ public class TaggedHolder<T>
         for (int index = 0; index < ((TrackSink[]) second).length; ++index) {
             progressiveMediaExtractor.advance();
             TrackSink output = trackFactory.track(progressiveMediaExtractor.trackId(), 3);
-            MediaFormat format = (MediaFormat) ((List<MediaFormat>) this.first).get(index);
+            MediaFormat format = ((List<MediaFormat>) this.first).get(index);
             String mimeType = format.mimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             StringBuilder messageBuilder = new StringBuilder(31 + String.valueOf(mimeType).length());
@@ -267,7 +269,7 @@ public class TaggedHolder<T>
             messageBuilder.append(mimeType);
             String message = new String(messageBuilder.toString());
 
-            q3_2.m(isCaption, message);
+            q3_2.checkArgument(isCaption, message);
             String id = format.id;
             // A format without its own id takes the extractor's format id.
             if (id == null) {
@@ -421,14 +423,14 @@ public class TaggedHolder<T>
                 try {
                     ((Base64OutputStream) this.second).close();
                 } catch (IOException ioException) {
-                    AdLog.error("HashManager: Unable to convert to Base64.", (Throwable) ioException);
+                    AdLog.error("HashManager: Unable to convert to Base64.", ioException);
                 }
 
                 try {
                     ((ByteArrayOutputStream) first).close();
                     result = ((ByteArrayOutputStream) first).toString();
                 } catch (IOException ioException) {
-                    AdLog.error("HashManager: Unable to convert to Base64.", (Throwable) ioException);
+                    AdLog.error("HashManager: Unable to convert to Base64.", ioException);
                 } finally {
                     // Both slots are cleared even on failure. A second toString on this kind
                     // dereferences null.
@@ -442,7 +444,7 @@ public class TaggedHolder<T>
                     // If the grid can't be built, the result stays "" and nothing is cached, so
                     // the next call tries again.
                     result = getCachedValue().toString();
-                } catch (GridUnavailableException e) {
+                } catch (NotFoundException e) {
                 }
                 return result;
             case 28:
@@ -450,21 +452,21 @@ public class TaggedHolder<T>
                 String text;
 
                 try {
-                    android.support.v4.media.session.b_2[] entries = ((android.support.v4.media.session.b_2[]) second);
+                    Codeword[] entries = ((Codeword[]) second);
                     int count = entries.length;
                     // The printed row counts from 0, so it is the local index, not minRow-based.
                     // Example: minRow 10 prints the first slot as row 0.
                     int row = 0;
 
                     for (int index = 0; index < count; ++index) {
-                        android.support.v4.media.session.b_2 entry = entries[index];
+                        Codeword entry = entries[index];
                         if (entry == null) {
                             Object[] args = new Object[]{row};
                             // An empty slot prints only its row number.
                             formatter.format("%3d:    |   %n", args);
                             ++row;
                         } else {
-                            Object[] args = new Object[]{row, entry.f, entry.e};
+                            Object[] args = new Object[]{row, entry.rowNumber, entry.value};
                             formatter.format("%3d: %3d|%3d%n", args);
                             ++row;
                         }
@@ -518,16 +520,16 @@ public class TaggedHolder<T>
         switch (kind) {
             case 7:
                 JsEngineHandle wrappedJsEngine = (JsEngineHandle) obj;
-                // The whole swap runs under the lock held by the holder's a field.
-                synchronized (((a1_2) this.second).a) {
-                    ((a1_2) this.second).h = 0;
+                // The whole swap runs under the lock held by the holder's lock field.
+                synchronized (((JsEngineHolder) this.second).lock) {
+                    ((JsEngineHolder) this.second).h = 0;
                     // The old engine gets zzb() only when it differs from the new one, so
                     // reinstalling the same engine leaves it usable.
-                    if (((a1_2) this.second).g != null && (JsEngine) this.first != ((a1_2) this.second).g) {
+                    if (((JsEngineHolder) this.second).engine != null && (JsEngine) this.first != ((JsEngineHolder) this.second).engine) {
                         zze.zza("New JS engine is loaded, marking previous one as destroyable.");
-                        ((a1_2) this.second).g.zzb();
+                        ((JsEngineHolder) this.second).engine.zzb();
                     }
-                    ((a1_2) this.second).g = (JsEngine) this.first;
+                    ((JsEngineHolder) this.second).engine = (JsEngine) this.first;
                 }
                 return;
             default:
@@ -545,7 +547,7 @@ public class TaggedHolder<T>
                 // The Base64 stream writes into the byte buffer in first. The buffer starts at
                 // 4096 bytes and grows as needed.
                 this.first = (T) new ByteArrayOutputStream(4096);
-                second = (T) new Base64OutputStream((ByteArrayOutputStream) first, 10);
+                second = (T) new Base64OutputStream((ByteArrayOutputStream) first, Base64.NO_WRAP | Base64.URL_SAFE);
                 break;
             case 19:
                 final Store store = new Store();
@@ -642,7 +644,7 @@ public class TaggedHolder<T>
         this.second = (T) new TrackSink[ranges.size()];
     }
 
-    public TaggedHolder(m2_2 target, String action) {
+    public TaggedHolder(AdWebView target, String action) {
         kind = 10;
         this.first = (T) target;
         this.second = (T) action;
@@ -665,14 +667,14 @@ public class TaggedHolder<T>
 
         this.first = (T) new RowBounds(bounds);
         // One slot per row, both bounds included. Example: minRow 10, maxRow 14 gives 5 slots.
-        this.second = (T) new android.support.v4.media.session.b_2[bounds.maxRow - bounds.minRow + 1];
+        this.second = (T) new Codeword[bounds.maxRow - bounds.minRow + 1];
 
     }
 
     /**
      * second stays null until getCachedValue builds the grid.
      */
-    public TaggedHolder(GridSource source) {
+    public TaggedHolder(Binarizer source) {
         this.kind = 26;
         this.first = (T) source;
     }
@@ -705,11 +707,11 @@ public class TaggedHolder<T>
      * Lazily builds and caches the grid. A failed build or a null grid is retried on the next
      * call.
      */
-    public Grid getCachedValue() throws GridUnavailableException {
-        if (((Grid) second) == null) {
-            second = (T) ((GridSource) first).createGrid();
+    public BitMatrix getCachedValue() throws NotFoundException {
+        if (second == null) {
+            second = (T) ((Binarizer) first).getBlackMatrix();
         }
-        return (Grid) second;
+        return (BitMatrix) second;
     }
 
     /**
@@ -835,8 +837,8 @@ public class TaggedHolder<T>
     /**
      * Passes every output slot. Slots stay null until createCaptionTracks has filled them.
      */
-    public void applyTimeOffset(long timeUs, DataBuffer wrapOverflowValue) {
-        u8_2.c(timeUs, wrapOverflowValue, (TrackSink[]) this.second);
+    public void consumeCaptions(long timeUs, DataBuffer buffer) {
+        u8_2.consumeCaptions(timeUs, buffer, (TrackSink[]) this.second);
     }
 
     /**
@@ -856,11 +858,11 @@ public class TaggedHolder<T>
                     .put("message", str)
                     .put("action", (String) second);
 
-            listener = (m2_2) first;
+            listener = (AdWebView) first;
             // A null target skips dispatch. Unlike the other dispatch methods, this one never
             // throws on it.
             if (listener != null) {
-                listener.B("onError", putOpt);
+                listener.dispatchEvent("onError", putOpt);
             }
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching error event.", e);
@@ -873,7 +875,7 @@ public class TaggedHolder<T>
      */
     public void dispatchScreenInfo(int width, int height, int maxSizeWidth, int maxSizeHeight, float density, int rotation) {
         try {
-            m2_2 target = (m2_2) first;
+            AdWebView target = (AdWebView) first;
 
             JSONObject payload = new JSONObject()
                     .put("width", width)
@@ -883,7 +885,7 @@ public class TaggedHolder<T>
                     .put("density", density)
                     .put("rotation", rotation);
 
-            target.B("onScreenInfoChanged", payload);
+            target.dispatchEvent("onScreenInfoChanged", payload);
         } catch (JSONException e) {
             AdLog.error("Error occurred while obtaining screen information.", e);
         }
@@ -897,7 +899,7 @@ public class TaggedHolder<T>
                     .put("width", width)
                     .put("height", height);
 
-            ((m2_2) first).B("onSizeChanged", putOpt);
+            ((AdWebView) first).dispatchEvent("onSizeChanged", putOpt);
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching size change.", e);
         }
@@ -906,7 +908,7 @@ public class TaggedHolder<T>
     public void dispatchStateChange(String str) {
         try {
             JSONObject putOpt = new JSONObject().put("state", str);
-            ((m2_2) first).B("onStateChanged", putOpt);
+            ((AdWebView) first).dispatchEvent("onStateChanged", putOpt);
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching state change.", e);
         }
@@ -962,7 +964,7 @@ public class TaggedHolder<T>
         second = (T) listener;
     }
 
-    public TaggedHolder(a1_2 engineHolder, JsEngine txResource) {
+    public TaggedHolder(JsEngineHolder engineHolder, JsEngine txResource) {
         kind = 7;
         second = (T) engineHolder;
         first = (T) txResource;

@@ -26,7 +26,7 @@ class AdLoaderTest {
         val ctx = RequestContext(RequestParams(ad, pair))
         val r = object : AdStringResolver() {
             override fun parse(response: String) = "p:$response"
-            override fun resolve(a: String, res: Any) = u8_2.u(AdResponse().apply { body.config = "$a|$res" })
+            override fun resolve(a: String, res: Any) = u8_2.immediateFuture(AdResponse().apply { body.config = "$a|$res" })
         }
         r.context = ctx
         r.failureTracker = AdStringResolver.FailureTracker { reports += it }
@@ -36,7 +36,7 @@ class AdLoaderTest {
                 override fun zzd(id: String) { cache.remove(id) }
             }
         }
-        return AdLoader(r, ctx, TaskChainFactory(Runnable::run), null, parser, null, stored, null, { u8_2.u(signal) }, null, null, null)
+        return AdLoader(r, ctx, TaskChainFactory(Runnable::run), null, parser, null, stored, null, { u8_2.immediateFuture(signal) }, null, null, null)
     }
 
     private fun pair(a: String, r: String) = AdStringPair().apply { adString = a; responseString = r }
@@ -68,8 +68,8 @@ class AdLoaderTest {
 
     @Test fun renderedAdComesFromParserWithin60Seconds() {
         val res = AdResponse()
-        assertSame(res, (loader(null, parser = ResponseParser<Any> { u8_2.u<Any>(it) }).loadRenderedAd(u8_2.u(res)) as Future<*>).get())
-        val f = loader(null, parser = ResponseParser<Any> { SettableFuture() }).loadRenderedAd(u8_2.u(res)) as Future<*>
+        assertSame(res, (loader(null, parser = ResponseParser<Any> { u8_2.immediateFuture<Any>(it) }).loadRenderedAd(u8_2.immediateFuture(res)) as Future<*>).get())
+        val f = loader(null, parser = ResponseParser<Any> { SettableFuture() }).loadRenderedAd(u8_2.immediateFuture(res)) as Future<*>
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(59))
         assertFalse(f.isDone)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))

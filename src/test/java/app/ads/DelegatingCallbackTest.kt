@@ -2,7 +2,7 @@ package app.ads
 
 import android.os.RemoteException
 import android.util.Pair
-import com.google.android.gms.internal.ads.a1_2
+import com.google.android.gms.internal.ads.JsEngineHolder
 import com.google.android.gms.internal.ads.SettableFuture
 import com.google.android.gms.internal.ads.i5_2
 import com.google.android.gms.internal.ads.p4_2
@@ -105,7 +105,7 @@ class DelegatingCallbackTest {
         var got = ""
         DelegatingCallback(Pair("k", "v")).invoke(KeyValueReceiver { k, v -> got = "$k=$v" })
         assertEquals("k=v", got)
-        val a = a1_2()
+        val a = JsEngineHolder()
         DelegatingCallback(a).invoke(object : JsEngine {
             override fun isLoaded() = true
             override fun newSession() = Unit

@@ -1,6 +1,6 @@
 package app.ads
 
-import com.google.android.gms.internal.ads.a3_2
+import com.google.android.gms.internal.ads.PausableTimer
 import com.google.android.gms.internal.ads.SettableFuture
 import com.google.android.gms.internal.ads.q1_2
 import java.util.concurrent.CompletableFuture
@@ -71,21 +71,21 @@ class MultiTypeHandlerTest {
     @Test
     fun timerPauseAndResume() {
         val runs = mutableListOf<Long>()
-        val t = object : a3_2() { override fun v0(delay: Long) { runs += delay } }
-        t.j = a3_2.Clock { 400L }
-        t.k = 1000L
-        t.n = CompletableFuture<Unit>()
+        val t = object : PausableTimer() { override fun schedule(delay: Long) { runs += delay } }
+        t.clock = PausableTimer.Clock { 400L }
+        t.deadline = 1000L
+        t.future = CompletableFuture<Unit>()
         val h = MultiTypeHandler(AdPresenter().apply { timer = t })
         h.zzbv(); h.zzbv()
-        assertEquals(listOf(true, 600L), listOf(t.n.isCancelled, t.l))
+        assertEquals(listOf(true, 600L), listOf(t.future.isCancelled, t.remaining))
         h.zzbw(); h.zzbw()
         assertEquals(listOf(600L), runs)
-        t.k = 400L
-        t.n = CompletableFuture<Unit>()
+        t.deadline = 400L
+        t.future = CompletableFuture<Unit>()
         h.zzbv(); h.zzbw()
-        t.n = null
-        h.zzbv(); assertEquals(-1L, t.l); h.zzbw()
-        h.zzbv(); t.l = 5; t.n = CompletableFuture<Unit>(); h.zzbw()
+        t.future = null
+        h.zzbv(); assertEquals(-1L, t.remaining); h.zzbw()
+        h.zzbv(); t.remaining = 5; t.future = CompletableFuture<Unit>(); h.zzbw()
         assertEquals(listOf(600L), runs)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.mediation.MediationBannerAd
 import com.google.android.gms.ads.mediation.MediationNativeListener
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter
-import com.google.android.gms.internal.ads.m2_2
+import com.google.android.gms.internal.ads.AdWebView
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,20 +47,20 @@ class TaggedHolderAndroidTest {
 
     @Test
     fun dispatchMethodsSendTheirJsonAndLogABadDensity() {
-        val h = TaggedHolder<Any>(fake<m2_2>(), "close")
+        val h = TaggedHolder<Any>(fake<AdWebView>(), "close")
         h.dispatchError("oops")
-        TaggedHolder<Any>(fake<m2_2>(), null as String?).dispatchError("x")
-        TaggedHolder<Any>(null as m2_2?, "a").dispatchError("y")
+        TaggedHolder<Any>(fake<AdWebView>(), null as String?).dispatchError("x")
+        TaggedHolder<Any>(null as AdWebView?, "a").dispatchError("y")
         h.dispatchScreenInfo(1, 2, 3, 4, 1.5f, 90)
         h.dispatchSizeChange(5, 6, 7, 8)
         h.dispatchStateChange("hidden")
         h.dispatchScreenInfo(1, 2, 3, 4, Float.NaN, 0)
         assertEquals(listOf(
-            """B[onError, {"message":"oops","action":"close"}]""",
-            """B[onError, {"message":"x"}]""",
-            """B[onScreenInfoChanged, {"width":1,"height":2,"maxSizeWidth":3,"maxSizeHeight":4,"density":1.5,"rotation":90}]""",
-            """B[onSizeChanged, {"x":5,"y":6,"width":7,"height":8}]""",
-            """B[onStateChanged, {"state":"hidden"}]"""), calls)
+            """dispatchEvent[onError, {"message":"oops","action":"close"}]""",
+            """dispatchEvent[onError, {"message":"x"}]""",
+            """dispatchEvent[onScreenInfoChanged, {"width":1,"height":2,"maxSizeWidth":3,"maxSizeHeight":4,"density":1.5,"rotation":90}]""",
+            """dispatchEvent[onSizeChanged, {"x":5,"y":6,"width":7,"height":8}]""",
+            """dispatchEvent[onStateChanged, {"state":"hidden"}]"""), calls)
         assertEquals(listOf("Error occurred while obtaining screen information."), log())
     }
 

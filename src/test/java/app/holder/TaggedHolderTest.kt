@@ -1,11 +1,14 @@
 package app.holder
 
-import android.support.v4.media.session.b_2
+import app.geometry.Codeword
 import app.db.Pair
-import app.error.GridUnavailableException
 import app.geometry.RowBounds
-import app.grid.Grid
-import app.source.GridSource
+import com.google.zxing.Binarizer
+import com.google.zxing.LuminanceSource
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -38,8 +41,8 @@ class TaggedHolderTest {
 
     @Test
     fun kind28FindsTheNearestEntryAndPrintsTheTable() {
-        val h = TaggedHolder<Array<b_2?>>(RowBounds(10, 19))
-        val e = Array(3) { b_2().apply { f = it; e = 7 } }
+        val h = TaggedHolder<Array<Codeword?>>(RowBounds(10, 19))
+        val e = Array(3) { Codeword().apply { rowNumber = it; value = 7 } }
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { h.getEntry(9) }
         h.second[4] = e[0]
         assertSame(e[0], h.getEntry(10))
@@ -50,17 +53,20 @@ class TaggedHolderTest {
         h.second[2] = e[2]
         assertSame(e[2], h.getEntry(13))
         assertSame(e[0], h.getEntry(14))
-        val t = TaggedHolder<Array<b_2?>>(RowBounds(10, 11))
+        val t = TaggedHolder<Array<Codeword?>>(RowBounds(10, 11))
         t.second[1] = e[2]
         assertEquals(String.format("  0:    |   %n  1:   2|  7%n"), t.toString())
     }
 
     @Test
     fun kind26RetriesAFailedOrNullGridThenKeepsIt() {
-        val g = Grid()
+        val g = BitMatrix(2)
         var calls = 0
-        val h = TaggedHolder<Any>(GridSource {
-            when (++calls) { 1 -> throw GridUnavailableException(); 2 -> null; else -> g }
+        val h = TaggedHolder<Any>(object : Binarizer(RGBLuminanceSource(1, 1, IntArray(1))) {
+            override fun getBlackMatrix(): BitMatrix? =
+                when (++calls) { 1 -> throw NotFoundException.getNotFoundInstance(); 2 -> null; else -> g }
+            override fun getBlackRow(y: Int, row: BitArray?): BitArray = throw UnsupportedOperationException()
+            override fun createBinarizer(source: LuminanceSource?): Binarizer = this
         })
         assertEquals("", h.toString())
         assertNull(h.cachedValue)

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class q3_2 {
-    public static void m(boolean expression, String message) {
+    public static void checkArgument(boolean expression, String message) {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }

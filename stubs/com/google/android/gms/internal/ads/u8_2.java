@@ -12,14 +12,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class u8_2 {
-    public static <V> AdFuture<V> u(V value) {
+    public static <V> AdFuture<V> immediateFuture(V value) {
         SettableFuture<V> future = new SettableFuture<>();
         future.set(value);
         return future;
     }
 
     // Once input succeeds, fn turns its value into the future the result then follows.
-    public static ListenableResult x(ListenableResult input, Transform fn, Executor executor) {
+    public static ListenableResult transformAsync(ListenableResult input, Transform fn, Executor executor) {
         SettableFuture<Object> out = new SettableFuture<>();
         input.addListener(() -> {
             try {
@@ -33,7 +33,7 @@ public final class u8_2 {
     }
 
     // A failure of the given type is replaced by the fallback's answer to it.
-    public static ListenableResult s(ListenableResult input, Class<? extends Throwable> type, Transform fallback, Executor executor) {
+    public static ListenableResult catching(ListenableResult input, Class<? extends Throwable> type, Transform fallback, Executor executor) {
         SettableFuture<Object> out = new SettableFuture<>();
         input.addListener(() -> {
             try {
@@ -53,7 +53,7 @@ public final class u8_2 {
     }
 
     // Caption samples are not decoded: the ad SDK's player is not rebuilt.
-    public static void c(long timeUs, DataBuffer buffer, TrackSink[] outputs) {
+    public static void consumeCaptions(long timeUs, DataBuffer buffer, TrackSink[] outputs) {
     }
 
     private static void copy(ListenableResult from, SettableFuture<Object> to) {

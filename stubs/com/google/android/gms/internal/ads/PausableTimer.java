@@ -3,17 +3,17 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Future;
 
-public abstract class a3_2 {
-    public Clock j;
-    public long k;
-    public long l;
-    public boolean m;
-    public Future<?> n;
+public abstract class PausableTimer {
+    public Clock clock;
+    public long deadline;
+    public long remaining;
+    public boolean paused;
+    public Future<?> future;
 
     // Schedules the task to run after the given delay.
-    public abstract void v0(long delay);
+    public abstract void schedule(long delay);
 
     public interface Clock {
-        long b();
+        long now();
     }
 }

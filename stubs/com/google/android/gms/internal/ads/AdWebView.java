@@ -7,7 +7,7 @@ import app.ads.EventSink;
 
 import java.util.Map;
 
-public interface m2_2 extends EventSink {
+public interface AdWebView extends EventSink {
     Context getContext();
 
     Info zzp();

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import app.ads.JsEngine;
 
-public class a1_2 {
-    public final Object a = new Object();
-    public JsEngine g;
+public class JsEngineHolder {
+    public final Object lock = new Object();
+    public JsEngine engine;
     public int h;
 }
