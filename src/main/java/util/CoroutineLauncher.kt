@@ -103,22 +103,22 @@ object CoroutineLauncher {
         val innerLength = if(horizontal) matrix.width else matrix.height
         var cell: Byte
         var previous: Byte
-        var runStart: Int
+        var runLength: Int
         for(outer in 0 until outerLength){
-            runStart = 0
+            runLength = 0
             // -1 makes the first cell of each line start a new run unless a cell holds -1.
             previous = -1
             for(inner in 0 until  innerLength){
                 cell = if(horizontal) matrix.array[outer][inner] else matrix.array[inner][outer]
-                if(cell == previous)runStart++
+                if(cell == previous)runLength++
                 else{
-                    if(runStart >= 5)penalty += runStart - 5 + 3
-                    runStart = 1
+                    if(runLength >= 5)penalty += runLength - 5 + 3
+                    runLength = 1
                     previous = cell
                 }
             }
             // A run reaching the end of the line has no closing change, so it is scored here.
-            if(runStart >= 5)penalty += runStart - 5 + 3
+            if(runLength >= 5)penalty += runLength - 5 + 3
         }
         return penalty
     }
@@ -139,10 +139,10 @@ object CoroutineLauncher {
 
 
     @JvmStatic
-    fun isColumnClear(col:Array<ByteArray>, column:Int, from:Int, to:Int):Boolean {
+    fun isColumnClear(rows:Array<ByteArray>, column:Int, from:Int, to:Int):Boolean {
         // Bounds are clipped to the rows present, e.g. from -2 to 10 over 4 rows checks rows 0..3;
         // an empty range counts as clear.
-        for(i in from.coerceAtLeast(0).until(to.coerceAtMost(col.size)))if(col[i][column].toInt() == 1)return false
+        for(i in from.coerceAtLeast(0).until(to.coerceAtMost(rows.size)))if(rows[i][column].toInt() == 1)return false
         return true
     }
 

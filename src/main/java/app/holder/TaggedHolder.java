@@ -26,7 +26,7 @@ import com.google.zxing.Binarizer;
 
 import com.google.zxing.NotFoundException;
 
-import app.db.Pair;
+import androidx.core.util.Pair;
 import app.geometry.Codeword;
 import app.geometry.RowBounds;
 import com.google.zxing.common.BitMatrix;
@@ -257,10 +257,10 @@ public class TaggedHolder<T>
      * Kind 4: one output per format, stored at the same index as its format. The slot array was
      * sized to the format list in the constructor.
      */
-    public void createCaptionTracks(TrackFactory trackFactory, final TrackIds progressiveMediaExtractor) {
+    public void createCaptionTracks(TrackFactory trackFactory, final TrackIds idGenerator) {
         for (int index = 0; index < ((TrackSink[]) second).length; ++index) {
-            progressiveMediaExtractor.advance();
-            TrackSink output = trackFactory.track(progressiveMediaExtractor.trackId(), 3);
+            idGenerator.advance();
+            TrackSink output = trackFactory.track(idGenerator.trackId(), 3);
             MediaFormat format = ((List<MediaFormat>) this.first).get(index);
             String mimeType = format.mimeType;
             boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
@@ -273,7 +273,7 @@ public class TaggedHolder<T>
             String id = format.id;
             // A format without its own id takes the extractor's format id.
             if (id == null) {
-                id = progressiveMediaExtractor.formatId();
+                id = idGenerator.formatId();
             }
 
             // Only these fields carry over to the new format.
@@ -964,10 +964,10 @@ public class TaggedHolder<T>
         second = (T) listener;
     }
 
-    public TaggedHolder(JsEngineHolder engineHolder, JsEngine txResource) {
+    public TaggedHolder(JsEngineHolder engineHolder, JsEngine engine) {
         kind = 7;
         second = (T) engineHolder;
-        first = (T) txResource;
+        first = (T) engine;
     }
 
     public TaggedHolder(com.google.android.gms.internal.ads.j2_2 holder, SourceFactory factory) {

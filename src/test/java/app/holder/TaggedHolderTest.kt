@@ -1,7 +1,7 @@
 package app.holder
 
 import app.geometry.Codeword
-import app.db.Pair
+import androidx.core.util.Pair
 import app.geometry.RowBounds
 import com.google.zxing.Binarizer
 import com.google.zxing.LuminanceSource
