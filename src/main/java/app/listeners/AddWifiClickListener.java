@@ -67,7 +67,7 @@ public final class AddWifiClickListener implements View.OnClickListener {
                     activity.binding.loadingLayout.setVisibility(View.VISIBLE);
                     activity.viewModel.getValue().connectWifi(connectItem.ssid, connectItem.bssid, connectItem.password, connectItem.securityType, new WifiConnectLambda(activity));
                     // Run the timeout action after a random delay in seconds
-                    activity.binding.loadingLayout.postDelayed(activity.timeoutRunnable = new DelayedCallbackRunnable(activity.timeoutAction, 4), kotlin.random.Random.Default.nextInt(3, 5) * 1000L);
+                    activity.binding.loadingLayout.postDelayed(activity.timeoutRunnable = new DelayedCallbackRunnable(activity.timeoutAction), kotlin.random.Random.Default.nextInt(3, 5) * 1000L);
                     return;
                 }
                 activity.binding.errorText.setText(activity.getString(R.string.wifi_name_no_empty));

@@ -1,18 +1,15 @@
 package app.listeners;
 
 /**
- * Wraps a callback so it can be posted to a view; the type does not change the behaviour.
+ * Wraps a callback so it can be posted to a view.
  */
 public final class DelayedCallbackRunnable implements Runnable {
-    public final int type;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public DelayedCallbackRunnable(kotlin.jvm.functions.Function0 callback, int type) {
-        this.type = type;
+    public DelayedCallbackRunnable(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
-    // Every type runs the wrapped callback the same way
     @Override
     public final void run() {
         this.callback.invoke();
